@@ -1,0 +1,9 @@
+package lanlavia.t0110t.team.htt.lanlavia;
+
+/**
+ * Empty marker type for the data binding processor.
+ */
+@SuppressWarnings("unused")
+public class DataBindingInfo {
+
+}

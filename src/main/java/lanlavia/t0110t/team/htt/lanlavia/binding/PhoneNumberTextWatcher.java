@@ -1,0 +1,106 @@
+package lanlavia.t0110t.team.htt.lanlavia.binding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Formats digits as XXX-XXX-rest while the user types. Example: 1234567 becomes 123-456-7.
+ */
+public class PhoneNumberTextWatcher implements TextWatcher {
+
+    private final static String TAG = PhoneNumberTextWatcher.class.getSimpleName();
+    private EditText edTxt;
+    private boolean isDelete;
+
+    public PhoneNumberTextWatcher(final EditText editText) {
+        this.edTxt = editText;
+        // KEYCODE_DEL marks the next change as a delete so that formatting is skipped. Otherwise a
+        // deleted dash would be reinserted at once.
+        editText.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                if (i == KeyEvent.KEYCODE_DEL) {
+                    if (!edTxt.getText().toString().isEmpty()) {
+                        isDelete = true;
+                    }
+                }
+                // Returns false so that the delete key still reaches the EditText.
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (isDelete) {
+            isDelete = false;
+            return;
+        }
+        String input = editable.toString();
+        if (input.length() > 0) {
+            // Existing dashes are stripped and rebuilt from scratch, so the result does not depend
+            // on where the user typed.
+            String input1 = input.replace("-", "");
+
+            String first = "", second = "", third = "";
+            if (input1.length() >= 3) {
+                first = input1.substring(0, 3);
+            } else if (input1.length() < 3) {
+                first = input1.substring(0, input1.length());
+            }
+
+            if (input1.length() >= 6) {
+                second = input1.substring(3, 6);
+                third = input1.substring(6, input1.length());
+            } else if (input1.length() > 3 && input1.length() < 6) {
+                second = input1.substring(3, input1.length());
+            }
+
+            StringBuilder strBuff = new StringBuilder();
+            if (first.length() > 0) {
+                strBuff.append(first);
+                // A dash follows a group only once the group is full. Example: 1234 becomes 123-4,
+                // but 123 alone becomes 123-.
+                if (first.length() == 3) {
+                    strBuff.append("-");
+                }
+            }
+            if (second.length() > 0) {
+                strBuff.append(second);
+                if (second.length() == 3) {
+                    strBuff.append("-");
+                }
+            }
+            if (third.length() > 0) {
+                strBuff.append(third);
+            }
+
+            // Detaching the watcher around setText stops this method from running again on its own
+            // change.
+            edTxt.removeTextChangedListener(this);
+            edTxt.setText(strBuff.toString());
+            // The cursor is moved to the end because the length changed; edits in the middle of
+            // the text land at the end.
+            edTxt.setSelection(edTxt.getText().toString().length());
+            edTxt.addTextChangedListener(this);
+
+        } else {
+            edTxt.removeTextChangedListener(this);
+            edTxt.setText("");
+            edTxt.addTextChangedListener(this);
+        }
+    }
+}
