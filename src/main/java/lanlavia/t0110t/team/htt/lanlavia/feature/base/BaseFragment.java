@@ -1,0 +1,9 @@
+package lanlavia.t0110t.team.htt.lanlavia.feature.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Common base of the app's fragments.
+ */
+public class BaseFragment extends Fragment {
+}
