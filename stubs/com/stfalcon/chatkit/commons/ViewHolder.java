@@ -1,0 +1,18 @@
+/*
+ * Small replacement of the unserved chatkit library (com.stfalcon.chatkit), written from this
+ * app's calls: a RecyclerView holder that binds one item.
+ */
+package com.stfalcon.chatkit.commons;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewHolder<DATA> extends RecyclerView.ViewHolder {
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void onBind(DATA data);
+}
