@@ -16,6 +16,7 @@ import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.UserRecent;
 import lanlavia.t0110t.team.htt.lanlavia.util.Toast.ToastUtil;
 import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
+import lanlavia.t0110t.team.htt.lanlavia.util.firebase.Key;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class FbUserDb {
     public static void updateFollowIds(User user) {
         if (user == null) return;
         if (user.id == null) return;
-
+        findUserByUid(user.id).child(Key.FOLLOW_IDS).setValue(user.follow_ids);
     }
 
     public static void pushLocation(Location location) {
