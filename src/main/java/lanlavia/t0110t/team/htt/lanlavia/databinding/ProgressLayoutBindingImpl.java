@@ -85,6 +85,11 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and reset are done under the lock so a concurrent setMessage is not lost.
