@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -121,6 +122,16 @@ public class MainActivity extends RequestLocationActivity{
     }catch (ActivityNotFoundException e){
       Toast.makeText(MainActivity.this, R.string.message_notify_google_play_not_install, Toast.LENGTH_LONG).show();
     }
+  }
+  /**
+   * The picture chosen from the public chat (ActionUtil.selectPhotoToSend: camera 555, gallery 444)
+   * is sent to the public room.
+   */
+  @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != RESULT_OK || (requestCode != 555 && requestCode != 444)) return;
+    Uri uri = LaunchUtil.getPhoto(requestCode, data);
+    if (uri != null) ActionUtil.sendPhotoToPublicNoAds(uri);
   }
   //-------------------------------------------------------------------------------------------------------
   /**ViewPager controller*/

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 public class FcmNotifyController {
     private static final String AUTH_KEY_FCM = "YOUR_FCM_SERVER_KEY";
     private static final String API_URL_FCM = "https://fcm.googleapis.com/fcm/send";
+    /** System property naming another endpoint (a server on this machine for tests and tries). */
+    public static final String ENDPOINT_PROPERTY = "fcm.endpoint";
 
     private String ntopic;
     private String ntag;
@@ -94,7 +96,7 @@ public class FcmNotifyController {
 
         RequestBody body = RequestBody.create(mediaType, json.toString());
         Request request = new Request.Builder()
-                .url(API_URL_FCM)
+                .url(System.getProperty(ENDPOINT_PROPERTY, API_URL_FCM))
                 .post(body)
                 .addHeader("content-type", "application/json")
                 .addHeader("authorization", "key=" + AUTH_KEY_FCM)
