@@ -83,14 +83,15 @@ public class StartTest {
   }
 
   /** The next activity started from the given one whose class is the given class, or null. */
-  static Intent started(Activity from, Class<?> type) {
+  public static Intent started(Activity from, Class<?> type) {
     for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
       if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
     }
     return null;
   }
 
-  static DataSnapshot read(String path) {
+  /** The data at the path, as a single-value listener gets it. */
+  public static DataSnapshot read(String path) {
     DataSnapshot[] out = new DataSnapshot[1];
     FirebaseUtil.getDatabase().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
       @Override public void onDataChange(DataSnapshot snapshot) {

@@ -3,9 +3,12 @@ package lanlavia.t0110t.team.htt.lanlavia.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static lanlavia.t0110t.team.htt.lanlavia.feature.login.StartTest.read;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,12 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import lanlavia.t0110t.team.htt.lanlavia.R;
+import lanlavia.t0110t.team.htt.lanlavia.common.ActionUtil;
 import lanlavia.t0110t.team.htt.lanlavia.databinding.ActivityMainBinding;
+import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbUserDb;
 
-/** Job 2: bottom bar and pager in step, the drawer, and the exit dialog's items. */
+/** Job 2: bottom bar and pager in step, the drawer, the exit dialog's items, a picture sent from the public chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
   private MainActivity activity;
@@ -82,6 +90,22 @@ public class MainScreenTest {
 
     backDialog().getListView().performItemClick(null, 0, 0);
     assertTrue(activity.isFinishing());
+  }
+
+  @Test public void aPicturePickedFromThePublicChatIsSentThere() throws Exception {
+    File picture = new File(activity.getCacheDir(), "picture.jpg");
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      out.write(new byte[] {1, 2, 3});
+    }
+    shadowOf(activity).clearNextStartedActivities();
+    ActionUtil.selectPhotoToSend(activity);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    Intent gallery = shadowOf(activity).getNextStartedActivity();
+    shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    idle();
+    Message sent = read("chatting/public").getChildren().iterator().next().getValue(Message.class);
+    assertEquals("u1", sent.idSender);
+    assertTrue(new File(Uri.parse(sent.photoUrl).getPath()).isFile());
   }
 
   private AlertDialog backDialog() {
