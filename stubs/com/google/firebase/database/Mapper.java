@@ -4,7 +4,8 @@
  * (or Double when not whole), enums by name, lists as children "0", "1"..., and model objects by
  * their public getters (getX / isX) and public fields; nulls and empty maps or lists store nothing.
  * Reading a model object needs a no-argument constructor and fills the public setters and public
- * fields whose names are keys of the data; other keys are skipped.
+ * fields whose names are keys of the data, else a field of the class that a public getter names
+ * (LodeOnline's text); other keys are skipped.
  */
 package com.google.firebase.database;
 
@@ -275,12 +276,30 @@ final class Mapper {
                 if (!isProperty(field) || Modifier.isFinal(field.getModifiers())) continue;
                 field.set(bean, convert(entry.getValue(), field.getGenericType()));
             } catch (NoSuchFieldException e) {
-                // no setter or public field of that name: the value is skipped, as Firebase does
+                setGetterField(bean, c, entry.getKey(), entry.getValue());
             } catch (IllegalAccessException e) {
                 throw new DatabaseException("Could not set field " + entry.getKey(), e);
             }
         }
         return bean;
+    }
+
+    /** A non-public field is filled only when a public getter names it; else the value is skipped. */
+    private static void setGetterField(Object bean, Class<?> c, String name, Object node) {
+        for (Method method : c.getMethods()) {
+            if (!name.equals(getterName(method))) continue;
+            try {
+                Field field = c.getDeclaredField(name);
+                if (!isProperty(field) || Modifier.isFinal(field.getModifiers())) return;
+                field.setAccessible(true);
+                field.set(bean, convert(node, field.getGenericType()));
+            } catch (NoSuchFieldException e) {
+                // a getter without a field of its name: nothing to fill
+            } catch (IllegalAccessException e) {
+                throw new DatabaseException("Could not set field " + name, e);
+            }
+            return;
+        }
     }
 
     private static DatabaseException cannotConvert(Object node, Class<?> c) {
