@@ -1,0 +1,160 @@
+package lanlavia.t0110t.team.htt.lanlavia.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import lanlavia.t0110t.team.htt.lanlavia.App;
+import lanlavia.t0110t.team.htt.lanlavia.R;
+import lanlavia.t0110t.team.htt.lanlavia.common.ActionUtil;
+import lanlavia.t0110t.team.htt.lanlavia.databinding.LayoutMyAdBinding;
+import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
+import lanlavia.t0110t.team.htt.lanlavia.model.app.AppModel;
+import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
+import lanlavia.t0110t.team.htt.lanlavia.util.adUtil.AdUtil;
+import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        // Notifications are dropped instead of being posted to Google's endpoint, and the app
+        // icons (on the real storage host) are not fetched.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        Glide.with(App.get()).pauseRequests();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        shadowOf(activity).clearNextStartedActivities();
+    }
+
+    @Test
+    public void theBannerPromotesAnAppAndAPublicMessageIsSentWithNoInterstitialLoaded() {
+        root().child("app/a1").setValue(app("Other game", "com.example.other"));
+        // SettingFragment is still a skeleton in main: fill a banner container as it would (the
+        // Audience Network banner id is not in main yet, so AdMob's banner alone).
+        AdView admob = new AdView(activity);
+        admob.setAdSize(AdSize.BANNER);
+        admob.setAdUnitId(activity.getString(R.string.admob_banner_id));
+        LinearLayout banner = onScreen();
+        AdUtil.showBaner(admob, null, banner);
+        idle();
+        assertEquals(1, banner.getChildCount());
+        LayoutMyAdBinding promotion = DataBindingUtil.getBinding(banner.getChildAt(0));
+        assertEquals("Other game", ((TextView) promotion.getRoot().findViewById(R.id.name_text)).getText().toString());
+        promotion.btInstall.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.other",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        // With 3 the gate draws 0, 1 or 2 at random: 1 and 2 try an interstitial first.
+        root().child("adutil/countRandomeAd").setValue(3);
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            sent.add("hi " + i);
+            ActionUtil.sendMessageToPublic(activity, "hi " + i);
+            idle();
+        }
+        // A closed interstitial lets the send through too.
+        App.mInterAdmob.getAdListener().onAdClosed();
+        idle();
+        sent.add("hi 9");
+        List<String> texts = new ArrayList<>();
+        for (DataSnapshot message : read(root().child("chatting/public")).getChildren()) {
+            texts.add(message.getValue(Message.class).text);
+        }
+        assertEquals(sent, texts);
+    }
+
+    @Test
+    public void thePromotionWaitsForAnAppAndAFilledContainerIsLeftAlone() {
+        LinearLayout banner = onScreen();
+        AdUtil.showBaner(null, null, banner);
+        idle();
+        LayoutMyAdBinding promotion = DataBindingUtil.getBinding(banner.getChildAt(0));
+        assertNull(promotion.getApp());
+        promotion.btInstall.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        root().child("app/a1").setValue(app("Other game", "com.example.other"));
+        idle();
+        assertEquals("com.example.other", promotion.getApp().getPackagename());
+
+        View own = new View(activity);
+        LinearLayout filled = onScreen();
+        filled.addView(own);
+        AdUtil.showBaner(null, null, filled);
+        idle();
+        assertEquals(1, filled.getChildCount());
+        assertSame(own, filled.getChildAt(0));
+    }
+
+    private LinearLayout onScreen() {
+        LinearLayout container = new LinearLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        return container;
+    }
+
+    private static AppModel app(String name, String packageName) {
+        AppModel app = new AppModel();
+        app.setName(name);
+        app.setPackagename(packageName);
+        return app;
+    }
+
+    private static DatabaseReference root() {
+        return FirebaseUtil.getDatabase().getReference();
+    }
+
+    private static DataSnapshot read(DatabaseReference ref) {
+        DataSnapshot[] result = new DataSnapshot[1];
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                result[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return result[0];
+    }
+
+    private static void idle() {
+        // Bindings run on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
