@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
-import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginResult;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * Not a test: the README's start command. Starts the app under Robolectric as Android does (the
- * launcher intent, the manifest's Facebook init provider) and prints the visible texts of the screen
+ * launcher intent; TestApp creates the manifest's providers) and prints the visible texts of the screen
  * it lands on. With -Dsignin=true it first signs in through LoginActivity's own Facebook callback.
  * Notifications go to a server on this machine. Kept out of the normal test run (pom.xml).
  */
@@ -39,7 +38,6 @@ public class StartApp {
     MockWebServer fcm = new MockWebServer();
     fcm.start();
     System.setProperty(FcmNotifyController.ENDPOINT_PROPERTY, fcm.url("/fcm/send").toString());
-    Robolectric.setupContentProvider(FacebookInitProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
     App app = (App) RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();

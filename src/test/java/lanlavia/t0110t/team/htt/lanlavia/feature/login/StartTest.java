@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.facebook.AccessToken;
-import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginResult;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
@@ -19,12 +18,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -37,12 +34,6 @@ import lanlavia.t0110t.team.htt.lanlavia.util.preference.PreferenUtil;
 /** Job 1: the launcher, signing in through the Facebook callback, and signing out from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-  @Before public void installFacebookProvider() {
-    // Android installs the manifest's providers before the app runs; Robolectric leaves that to the test.
-    Robolectric.setupContentProvider(FacebookInitProvider.class,
-            RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
-  }
 
   @Test public void signInOpensMainScreenAndLogOutReturnsToSignIn() {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
