@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -63,14 +61,9 @@ public class AdTest {
     @Test
     public void theBannerPromotesAnAppAndAPublicMessageIsSentWithNoInterstitialLoaded() {
         root().child("app/a1").setValue(app("Other game", "com.example.other"));
-        // SettingFragment is still a skeleton in main: fill a banner container as it would (the
-        // Audience Network banner id is not in main yet, so AdMob's banner alone).
-        AdView admob = new AdView(activity);
-        admob.setAdSize(AdSize.BANNER);
-        admob.setAdUnitId(activity.getString(R.string.admob_banner_id));
-        LinearLayout banner = onScreen();
-        AdUtil.showBaner(admob, null, banner);
         idle();
+        // The settings page (page 3 of the main screen) filled its banner container on start.
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertEquals(1, banner.getChildCount());
         LayoutMyAdBinding promotion = DataBindingUtil.getBinding(banner.getChildAt(0));
         assertEquals("Other game", ((TextView) promotion.getRoot().findViewById(R.id.name_text)).getText().toString());

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -43,8 +42,6 @@ public class BindingTest {
 
     @Before
     public void setUp() {
-        // Android creates the manifest's Facebook init provider at start; Robolectric does not.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, App.get().getPackageName() + ".FacebookInitProvider");
         activity = Robolectric.buildActivity(MainActivity.class).get();
         // The bound icons point at the real storage host: keep Glide from fetching them.
         Glide.with(App.get()).pauseRequests();

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -61,9 +60,6 @@ public class ChatTest {
 
     @Before
     public void setUp() {
-        // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FacebookInitProvider.class,
-                RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
         FirebaseUtil.getDatabase().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
         me = user("me", "Me", NickInGame.LOL);

@@ -1,0 +1,17 @@
+package lanlavia.t0110t.team.htt.lanlavia;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app as the tests run it. Android starts the manifest's providers before the application;
+ * Robolectric does not, so Facebook's initialising provider is started here first.
+ */
+public class TestApp extends App {
+    @Override
+    public void onCreate() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class, getPackageName() + ".FacebookInitProvider");
+        super.onCreate();
+    }
+}
