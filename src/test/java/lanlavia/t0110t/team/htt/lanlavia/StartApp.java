@@ -26,10 +26,10 @@ import lanlavia.t0110t.team.htt.lanlavia.util.firebase.notification.FcmNotifyCon
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * Not a test: the README's start command. Starts the app under Robolectric as Android does (the
- * launcher intent; TestApp creates the manifest's providers) and prints the visible texts of the screen
- * it lands on. With -Dsignin=true it first signs in through LoginActivity's own Facebook callback.
- * Notifications go to a server on this machine. Kept out of the normal test run (pom.xml).
+ * Not a test: the README's start command. Starts the app under Robolectric as Android does (TestApp,
+ * then the launcher intent) and prints the visible texts of the screen it lands on. With
+ * -Dsignin=true it first signs in through LoginActivity's own Facebook callback. Notifications go to
+ * a server on this machine. Kept out of the normal test run (pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
