@@ -14,9 +14,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
-import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -27,11 +25,10 @@ import lanlavia.t0110t.team.htt.lanlavia.common.ActionUtil;
 import lanlavia.t0110t.team.htt.lanlavia.databinding.FragmentChattingBinding;
 import lanlavia.t0110t.team.htt.lanlavia.feature.base.BaseFragment;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.wrap.MessageWrap;
+import lanlavia.t0110t.team.htt.lanlavia.feature.login.LoginActivity;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
-import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 import lanlavia.t0110t.team.htt.lanlavia.util.adapter.MessageAdapterAds;
 import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
-import lanlavia.t0110t.team.htt.lanlavia.util.preference.PreferenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +97,7 @@ public class ChattingFragment extends BaseFragment {
     }
 
     /**
-     * Signs in as LoginActivity does: Facebook's token signs in to Firebase, the user record is
-     * made when absent and the user's own notification topic is subscribed.
+     * Signs in as LoginActivity does, then hides the sign-in view.
      */
     private void initLogin() {
         callbackManager = CallbackManager.Factory.create();
@@ -109,17 +105,7 @@ public class ChattingFragment extends BaseFragment {
         binding.loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                FirebaseAuth.getInstance().signInWithCredential(
-                        FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken()))
-                        .addOnCompleteListener(task -> {
-                            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-                            if (!task.isSuccessful() || user == null || getContext() == null) return;
-                            new User(user);
-                            PreferenUtil preferen = PreferenUtil.getInstant(getContext());
-                            preferen.saveTopicUser(user.getUid());
-                            preferen.saveStateNotification(preferen.getStateNotification());
-                            showLoginView();
-                        });
+                LoginActivity.signIn(requireContext().getApplicationContext(), loginResult, user -> showLoginView());
             }
 
             @Override

@@ -1,5 +1,6 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,6 +13,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -36,20 +38,10 @@ public class LoginActivity extends AppCompatActivity {
 
   private final CallbackManager callbackManager = CallbackManager.Factory.create();
 
-  /** Facebook's answer: its token signs in to Firebase, then the user record and topic are set up. */
+  /** Facebook's answer: its token signs in to Firebase, then the main screen opens. */
   public final FacebookCallback<LoginResult> facebookCallback = new FacebookCallback<LoginResult>() {
     @Override public void onSuccess(LoginResult loginResult) {
-      FirebaseAuth.getInstance()
-              .signInWithCredential(FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken()))
-              .addOnCompleteListener(LoginActivity.this, task -> {
-                FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
-                if (!task.isSuccessful() || firebaseUser == null) return;
-                new User(firebaseUser);
-                PreferenUtil preferen = PreferenUtil.getInstant(getApplicationContext());
-                preferen.saveTopicUser(firebaseUser.getUid());
-                preferen.saveStateNotification(preferen.getStateNotification());
-                goToMain(firebaseUser);
-              });
+      signIn(getApplicationContext(), loginResult, firebaseUser -> goToMain(firebaseUser));
     }
 
     @Override public void onCancel() {
@@ -58,6 +50,24 @@ public class LoginActivity extends AppCompatActivity {
     @Override public void onError(FacebookException error) {
     }
   };
+
+  /**
+   * Signs in to Firebase with Facebook's token, makes the user record when absent and subscribes the
+   * user's own topic, then hands the signed-in user on.
+   */
+  public static void signIn(Context context, LoginResult loginResult, OnSuccessListener<FirebaseUser> onSignedIn) {
+    FirebaseAuth.getInstance()
+            .signInWithCredential(FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken()))
+            .addOnCompleteListener(task -> {
+              FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
+              if (!task.isSuccessful() || firebaseUser == null) return;
+              new User(firebaseUser);
+              PreferenUtil preferen = PreferenUtil.getInstant(context);
+              preferen.saveTopicUser(firebaseUser.getUid());
+              preferen.saveStateNotification(preferen.getStateNotification());
+              onSignedIn.onSuccess(firebaseUser);
+            });
+  }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
