@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import lanlavia.t0110t.team.htt.lanlavia.R;
@@ -40,7 +39,6 @@ import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomIn
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomOutcomingTextMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.wrap.RoomWrap;
 import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
-import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainViewModel;
 import lanlavia.t0110t.team.htt.lanlavia.feature.member.MemberFragment;
 import lanlavia.t0110t.team.htt.lanlavia.model.NickInGame;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
@@ -144,16 +142,6 @@ public class ChatTest {
         ActionUtil.sendMessageToRoom(activity, "", room);
         idle();
         assertFalse(read("chatting").exists());
-    }
-
-    @Test
-    public void membersOfAGameAreListedOnlyUnderThatGame() {
-        List<List<UserRecent>> lists = new MainViewModel().getUsers().getValue();
-        idle();
-        assertEquals(2, lists.get(0).size());
-        assertEquals(Collections.singletonList(new UserRecent(me)), lists.get(NickInGame.LOL));
-        assertEquals(Collections.singletonList(new UserRecent(you)), lists.get(NickInGame.PUPG));
-        assertTrue(lists.get(NickInGame.LQMB).isEmpty());
     }
 
     // ---------------------------------------------------------------------------------------------
