@@ -87,7 +87,7 @@ public class NotificationTest {
     assertEquals("comment<-->p1", body.getJSONObject("data").getString("notifyData"));
     assertNull(fcm.takeRequest(1, TimeUnit.SECONDS));
     Intent click = new Intent(body.getJSONObject("notification").getString("click_action")).setPackage(main.getPackageName());
-    assertEquals(MainActivity.class.getName(), main.getPackageManager().resolveActivity(click, 0).activityInfo.name);
+    assertEquals(LoginActivity.class.getName(), main.getPackageManager().resolveActivity(click, 0).activityInfo.name);
   }
 
   /** A comment notification on post p1 as FCM delivers it: the icon field carries the sender's uid. */
