@@ -1,5 +1,7 @@
 package lanlavia.t0110t.team.htt.lanlavia.ads;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,9 +19,6 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,6 @@ import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
 import lanlavia.t0110t.team.htt.lanlavia.model.app.AppModel;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 import lanlavia.t0110t.team.htt.lanlavia.util.adUtil.AdUtil;
-import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {
@@ -126,25 +124,7 @@ public class AdTest {
         return app;
     }
 
-    private static DatabaseReference root() {
-        return FirebaseUtil.getDatabase().getReference();
-    }
 
-    private static DataSnapshot read(DatabaseReference ref) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
-    }
 
     private static void idle() {
         // Bindings run on the next frame.

@@ -1,8 +1,10 @@
 package lanlavia.t0110t.team.htt.lanlavia.chatting;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.signIn;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -13,11 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.Before;
@@ -146,14 +145,7 @@ public class ChatTest {
 
     // ---------------------------------------------------------------------------------------------
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void signIn(String uid) {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(uid));
-        idle();
-    }
 
     /** A member with a nickname in one game only (the other games' nicknames stay blank). */
     private static User user(String uid, String name, int game) {
@@ -166,21 +158,6 @@ public class ChatTest {
         return user;
     }
 
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] value = new DataSnapshot[1];
-        FirebaseUtil.getDatabase().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
-    }
 
     private static Room onlyRoom() {
         List<Room> rooms = new ArrayList<>();

@@ -1,7 +1,7 @@
 package lanlavia.t0110t.team.htt.lanlavia.more;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -85,7 +85,4 @@ public class MoreTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,9 +1,10 @@
 package lanlavia.t0110t.team.htt.lanlavia.newfeed;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.Before;
@@ -216,23 +214,5 @@ public class NewFeedTest {
         db().child("likes").child(postId).child(uid).setValue(like);
     }
 
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        db().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
 
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,8 +1,8 @@
 package lanlavia.t0110t.team.htt.lanlavia.profile;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -206,7 +206,4 @@ public class ProfileTest {
         return user[0];
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

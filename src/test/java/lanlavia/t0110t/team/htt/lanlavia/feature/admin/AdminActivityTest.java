@@ -1,12 +1,15 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.admin;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.root;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,12 +17,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FacebookAuthProvider;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,36 +31,13 @@ import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
-import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
 import lanlavia.t0110t.team.htt.lanlavia.feature.newfeed.model.NfModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminActivityTest {
 
-    private static void signIn(String uid) {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(uid));
-        idle();
-    }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static DataSnapshot read(DatabaseReference ref) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
-    }
 
     private static java.util.List<String> keys(DataSnapshot snapshot) {
         java.util.List<String> keys = new java.util.ArrayList<>();
@@ -69,9 +45,6 @@ public class AdminActivityTest {
         return keys;
     }
 
-    private static DatabaseReference root() {
-        return FirebaseUtil.getDatabase().getReference();
-    }
 
     private static RecyclerView tasks(AdminActivity activity) {
         RecyclerView rv = activity.findViewById(R.id.rv);

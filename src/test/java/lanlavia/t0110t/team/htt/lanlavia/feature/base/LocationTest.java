@@ -2,7 +2,7 @@ package lanlavia.t0110t.team.htt.lanlavia.feature.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static lanlavia.t0110t.team.htt.lanlavia.feature.login.StartTest.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

@@ -1,5 +1,7 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.login;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,15 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.facebook.AccessToken;
 import com.facebook.login.LoginResult;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,6 @@ import java.util.Collections;
 import lanlavia.t0110t.team.htt.lanlavia.App;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
-import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
 import lanlavia.t0110t.team.htt.lanlavia.util.preference.PreferenUtil;
 
 /** Job 1: the launcher, signing in through the Facebook callback, and signing out from the drawer. */
@@ -69,9 +66,6 @@ public class StartTest {
     assertTrue(read("chatting/private_new/room/admin<-->u2<-->").exists());
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
 
   /** The next activity started from the given one whose class is the given class, or null. */
   public static Intent started(Activity from, Class<?> type) {
@@ -81,18 +75,4 @@ public class StartTest {
     return null;
   }
 
-  /** The data at the path, as a single-value listener gets it. */
-  public static DataSnapshot read(String path) {
-    DataSnapshot[] out = new DataSnapshot[1];
-    FirebaseUtil.getDatabase().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-      @Override public void onDataChange(DataSnapshot snapshot) {
-        out[0] = snapshot;
-      }
-
-      @Override public void onCancelled(DatabaseError error) {
-      }
-    });
-    idle();
-    return out[0];
-  }
 }

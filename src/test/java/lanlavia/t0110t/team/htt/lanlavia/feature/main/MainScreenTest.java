@@ -1,15 +1,15 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.main;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static lanlavia.t0110t.team.htt.lanlavia.feature.login.StartTest.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,7 +113,4 @@ public class MainScreenTest {
     return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
 }

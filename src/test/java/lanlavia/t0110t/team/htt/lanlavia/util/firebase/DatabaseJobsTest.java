@@ -1,14 +1,14 @@
 package lanlavia.t0110t.team.htt.lanlavia.util.firebase;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.read;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.root;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.google.firebase.auth.FacebookAuthProvider;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -36,34 +36,9 @@ import lanlavia.t0110t.team.htt.lanlavia.util.preference.AdPreferenUtil;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void signIn(String uid) {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(uid));
-        idle();
-    }
 
-    private static DatabaseReference root() {
-        return FirebaseUtil.getDatabase().getReference();
-    }
 
-    private static DataSnapshot read(DatabaseReference ref) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
-    }
 
     private static List<String> texts(DatabaseReference messages) {
         List<String> texts = new ArrayList<>();
