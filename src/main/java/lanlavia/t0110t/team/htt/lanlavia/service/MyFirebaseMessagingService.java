@@ -118,10 +118,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (bundle!=null) {
             intent.putExtras(bundle);
         }
-        // Request code 0 with FLAG_ONE_SHOT, so each new notification replaces the previous
-        // pending intent, which works only once.
+        // Request code 0 with FLAG_UPDATE_CURRENT, so each new notification's extras replace those of
+        // the previous pending intent; FLAG_ONE_SHOT makes it work only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

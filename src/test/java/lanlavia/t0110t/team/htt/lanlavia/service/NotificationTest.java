@@ -64,11 +64,14 @@ public class NotificationTest {
 
     MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
     NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-    service.onMessageReceived(comment("u1"));
+    service.onMessageReceived(comment("u1", "p1"));
     assertEquals(0, shadowOf(manager).size());
-    service.onMessageReceived(comment("u2"));
-    Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    service.onMessageReceived(comment("u3", "p0"));
+    service.onMessageReceived(comment("u2", "p1"));
+    Intent tap = shadowOf(shadowOf(manager).getNotification("p1u2", 0).contentIntent).getSavedIntent();
     assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
+    assertEquals("the newer notification's tap opens the newer post",
+        "comment<-->p1", tap.getStringExtra(FcmNotifyController.NOTIFY_DATA_KEY));
 
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tap).setup().get();
     MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -90,15 +93,15 @@ public class NotificationTest {
     assertEquals(LoginActivity.class.getName(), main.getPackageManager().resolveActivity(click, 0).activityInfo.name);
   }
 
-  /** A comment notification on post p1 as FCM delivers it: the icon field carries the sender's uid. */
-  private static RemoteMessage comment(String senderUid) {
+  /** A comment notification on a post as FCM delivers it: the icon field carries the sender's uid. */
+  private static RemoteMessage comment(String senderUid, String postId) {
     Bundle bundle = new Bundle();
     bundle.putString("gcm.n.e", "1");
     bundle.putString("gcm.n.title", "Gamer");
     bundle.putString("gcm.n.body", "Comment: gg");
     bundle.putString("gcm.n.icon", senderUid);
-    bundle.putString("gcm.n.tag", "p1" + senderUid);
-    bundle.putString(FcmNotifyController.NOTIFY_DATA_KEY, "comment<-->p1");
+    bundle.putString("gcm.n.tag", postId + senderUid);
+    bundle.putString(FcmNotifyController.NOTIFY_DATA_KEY, "comment<-->" + postId);
     return new RemoteMessage(bundle);
   }
 }

@@ -89,11 +89,14 @@ public class MainViewModel extends ViewModel{
 
       for (NickInGame nig: user.listNick){
         if (nig.nick_name.trim().isEmpty())continue;
-        // Changes only replace entries that are already present, as found by equals. Types 4 to 6
-        // are never updated here, and a changed user is never added to a new type list.
+        // Changes only replace entries that are already present, as found by equals, and a changed
+        // user is never added to a new type list.
         if (nig.type == 1 &&  userLols.contains(user)) userLols.set(userLols.indexOf(user),user);
         if (nig.type == 2 &&  userPupgs.contains(user)) userPupgs.set(userPupgs.indexOf(user),user);
         if (nig.type == 3 &&  userLqmbs.contains(user)) userLqmbs.set(userLqmbs.indexOf(user),user);
+        if (nig.type == 4 &&  userFifas.contains(user)) userFifas.set(userFifas.indexOf(user),user);
+        if (nig.type == 5 &&  userRoss.contains(user)) userRoss.set(userRoss.indexOf(user),user);
+        if (nig.type == 6 &&  userAoes.contains(user)) userAoes.set(userAoes.indexOf(user),user);
         if (nig.type == 7 &&  userOthers.contains(user)) userOthers.set(userOthers.indexOf(user),user);
       }
       if (userAlls.contains(user)) userAlls.set(userAlls.indexOf(user),user);

@@ -81,6 +81,7 @@ public class DatabaseJobsTest {
         idle();
         assertEquals("Anna Bob", names(lists.get(0)));
         assertEquals("Anna", names(lists.get(1)));
+        assertEquals("Anna", names(lists.get(4)));
         assertEquals("Anna", names(lists.get(7)));
     }
 
