@@ -18,14 +18,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * extra child of that item's view.
  */
 public class EvroVo extends BottomNavigationView {
-    int badgeLayoutResId;
+    int badgeLayoutResId = -1;
     public EvroVo(@NonNull Context context) {
         super(context);
     }
 
     /**
-     * Only this constructor reads the custom badge_layout attribute, so bars built through the
-     * other two keep badgeLayoutResId at 0 rather than -1.
+     * Only this constructor reads the custom badge_layout attribute; bars built through the other
+     * two use the library's layout.
      */
     public EvroVo(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);

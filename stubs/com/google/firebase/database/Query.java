@@ -2,7 +2,8 @@
  * Stand-in for Firebase's Query, written for this app's in-process database replacement: a location
  * in the tree, optionally narrowed by orderByChild(key).equalTo(value) to the children whose child
  * `key` holds exactly that string. Children are always given in key order. Listeners stay attached
- * and fire with the current data, then again on every change of what they see, on the main thread.
+ * until removed, and fire with the current data, then again on every change of what they see, on the
+ * main thread.
  */
 package com.google.firebase.database;
 
@@ -42,6 +43,14 @@ public class Query {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         repo.listen(this, null, listener, false);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        repo.unlisten(this, listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        repo.unlisten(this, listener);
     }
 
     String key() {

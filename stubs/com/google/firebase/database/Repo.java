@@ -3,7 +3,8 @@
  * the tree and its listeners. A node is null (absent), a String, Long, Double, Boolean, or a non-empty
  * TreeMap in Firebase key order (integer keys first by value, then the others as strings). A write
  * copies the maps along its path and never changes a map in place, so snapshots stay as they were.
- * After each write every listener whose data changed gets its events, posted to the main thread.
+ * After each write every listener whose data changed gets its events, posted to the main thread; a
+ * removed listener gets none, not even those already posted.
  */
 package com.google.firebase.database;
 
@@ -11,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +39,7 @@ final class Repo {
         final ChildEventListener childListener;
         Object seen;
         boolean started;
+        volatile boolean removed;
 
         Registration(Query query, ValueEventListener valueListener, ChildEventListener childListener) {
             this.query = query;
@@ -79,6 +82,16 @@ final class Repo {
         Registration registration = new Registration(query, valueListener, childListener);
         update(registration);
         if (!once) registrations.add(registration);
+    }
+
+    /** Removes the listener from the query's location, as Firebase does (its other locations keep it). */
+    synchronized void unlisten(Query query, Object listener) {
+        registrations.removeIf(registration -> {
+            boolean match = (registration.valueListener == listener || registration.childListener == listener)
+                    && Arrays.equals(registration.query.path, query.path);
+            if (match) registration.removed = true;
+            return match;
+        });
     }
 
     private static Object put(Object node, String[] path, int depth, Object value) {
@@ -131,7 +144,7 @@ final class Repo {
         registration.started = true;
         if (registration.valueListener != null) {
             DataSnapshot snapshot = new DataSnapshot(registration.query.key(), now);
-            main.post(() -> registration.valueListener.onDataChange(snapshot));
+            post(registration, () -> registration.valueListener.onDataChange(snapshot));
             return;
         }
         ChildEventListener listener = registration.childListener;
@@ -140,7 +153,7 @@ final class Repo {
         for (Map.Entry<String, Object> entry : old.entrySet()) {
             if (!current.containsKey(entry.getKey())) {
                 DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
-                main.post(() -> listener.onChildRemoved(snapshot));
+                post(registration, () -> listener.onChildRemoved(snapshot));
             }
         }
         String previous = null;
@@ -148,12 +161,18 @@ final class Repo {
             DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue());
             String previousKey = previous;
             if (!old.containsKey(entry.getKey())) {
-                main.post(() -> listener.onChildAdded(snapshot, previousKey));
+                post(registration, () -> listener.onChildAdded(snapshot, previousKey));
             } else if (!old.get(entry.getKey()).equals(entry.getValue())) {
-                main.post(() -> listener.onChildChanged(snapshot, previousKey));
+                post(registration, () -> listener.onChildChanged(snapshot, previousKey));
             }
             previous = entry.getKey();
         }
+    }
+
+    private void post(Registration registration, Runnable event) {
+        main.post(() -> {
+            if (!registration.removed) event.run();
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -135,11 +135,15 @@ public class BindingAdapters {
     }
 
     /**
-     * shortEdge is ignored. Before layout the width is 0, so the height is set to 0 too.
+     * shortEdge is ignored. The height is set once the view is laid out, since before layout its
+     * width is 0.
      */
     @BindingAdapter("showSquareHeight")
     public static void bindSquareImage(final ImageView imageView, final Integer shortEdge) {
-        imageView.getLayoutParams().height = imageView.getWidth();
+        imageView.post(() -> {
+            imageView.getLayoutParams().height = imageView.getWidth();
+            imageView.requestLayout();
+        });
     }
 
     private static void setDefaulRoomAvatar(ImageView imageView) {
@@ -220,11 +224,10 @@ public class BindingAdapters {
      * without the current uid names the other party.
      */
     public static String getRoomName(@Nullable Room room) {
-        if (room == null) return "Unknown";
+        if (room == null || room.name == null) return "Unknown";
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser == null) return "Unknown";
         String name, key;
-        // A null room.name throws here; setRoomName catches the exception.
         for (String s : room.name.split("<-->")) {
             name = s;
             if (!name.contains(firebaseUser.getUid())) {
@@ -351,10 +354,10 @@ public class BindingAdapters {
 
         if (imageView == null) return;
 
-        if (user.follow_ids == null) return;
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser == null) return;
-        if (user.follow_ids.contains(firebaseUser.getUid())) {
+        // No follower list means nobody follows yet.
+        if (user.follow_ids != null && user.follow_ids.contains(firebaseUser.getUid())) {
             imageView.setImageResource(R.drawable.ic_check_18dp);
         } else {
             imageView.setImageResource(R.drawable.ic_add_18dp);
@@ -368,10 +371,9 @@ public class BindingAdapters {
 
         if (textView == null) return;
 
-        if (user.follow_ids == null) return;
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser == null) return;
-        if (user.follow_ids.contains(firebaseUser.getUid())) {
+        if (user.follow_ids != null && user.follow_ids.contains(firebaseUser.getUid())) {
             textView.setText("Following");
         } else {
             textView.setText("Follow");

@@ -22,7 +22,8 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_DEL) {
+                // Only the key-down: the key-up that follows changes no text.
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (!edTxt.getText().toString().isEmpty()) {
                         isDelete = true;
                     }

@@ -57,4 +57,13 @@ public class NickInGame implements Serializable {
                 TextUtils.equals(short_name, nickInGame.short_name)
                 ;
     }
+
+    /** From the same fields as equals. */
+    @Override
+    public int hashCode() {
+        int result = type;
+        result = 31 * result + (game_name != null ? game_name.hashCode() : 0);
+        result = 31 * result + (short_name != null ? short_name.hashCode() : 0);
+        return result;
+    }
 }

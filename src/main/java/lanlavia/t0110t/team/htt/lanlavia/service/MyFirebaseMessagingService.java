@@ -118,9 +118,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (bundle!=null) {
             intent.putExtras(bundle);
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT, so each new notification's extras replace those of
-        // the previous pending intent; FLAG_ONE_SHOT makes it work only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // One pending intent per notification (the request code follows its tag), so each tap opens
+        // its own payload; FLAG_UPDATE_CURRENT hands a replacing notification's extras to it, and
+        // FLAG_ONE_SHOT makes it work only once.
+        int requestCode = title.getTag() != null ? title.getTag().hashCode() : 0;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);

@@ -98,9 +98,15 @@ public class AdTest {
         assertNull(promotion.getApp());
         promotion.btInstall.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        LinearLayout gone = onScreen();
+        AdUtil.showBaner(null, null, gone);
+        idle();
+        ((ViewGroup) gone.getParent()).removeView(gone);
         root().child("app/a1").setValue(app("Other game", "com.example.other"));
         idle();
         assertEquals("com.example.other", promotion.getApp().getPackagename());
+        assertNull("a promotion taken off the screen no longer listens",
+                ((LayoutMyAdBinding) DataBindingUtil.getBinding(gone.getChildAt(0))).getApp());
 
         View own = new View(activity);
         LinearLayout filled = onScreen();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -37,13 +38,17 @@ import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.PrivateChatActivity;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomIncomingTextMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomOutcomingTextMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.wrap.RoomWrap;
+import lanlavia.t0110t.team.htt.lanlavia.feature.gamer.GamerFragment;
+import lanlavia.t0110t.team.htt.lanlavia.feature.gamer.GamerViewModel;
 import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
 import lanlavia.t0110t.team.htt.lanlavia.feature.member.MemberFragment;
 import lanlavia.t0110t.team.htt.lanlavia.model.NickInGame;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
+import lanlavia.t0110t.team.htt.lanlavia.model.gamer.GamerModel;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.UserRecent;
 import lanlavia.t0110t.team.htt.lanlavia.util.firebase.FirebaseUtil;
+import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbGamerDb;
 import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbUserDb;
 
 import static org.junit.Assert.assertEquals;
@@ -132,6 +137,26 @@ public class ChatTest {
     }
 
     @Test
+    public void theGamersGridFollowsTheDatabaseWhileItsScreenLives() {
+        gamer(1, "Ace");
+        gamer(2, "Bee");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().binding.vp.setCurrentItem(1);
+        GamerFragment page = find(screen.get().getSupportFragmentManager(), GamerFragment.class);
+        RecyclerView grid = page.getView().findViewById(R.id.rv);
+        assertTrue(shown(grid).contains("Ace\nBee"));
+        gamer(1, "Ace2");
+        assertTrue(shown(grid).contains("Ace2\nBee"));
+
+        List<GamerModel> gamers = ViewModelProviders.of(page).get(GamerViewModel.class).getAllGamers().getValue();
+        screen.pause().stop().destroy();
+        gamer(3, "Cid");
+        idle();
+        assertEquals("a finished screen's list no longer listens", 2, gamers.size());
+    }
+
+    @Test
     public void emptyMessageIsNotSent() {
         signIn("me");
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -158,6 +183,14 @@ public class ChatTest {
         return user;
     }
 
+
+    private static void gamer(int id, String name) {
+        GamerModel gamer = new GamerModel();
+        gamer.id = id;
+        gamer.danhxung = name;
+        FbGamerDb.findAllGamer().child(String.valueOf(id)).setValue(gamer);
+        idle();
+    }
 
     private static Room onlyRoom() {
         List<Room> rooms = new ArrayList<>();

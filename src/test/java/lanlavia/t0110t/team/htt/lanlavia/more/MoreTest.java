@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.feature.lode.ChoiOnlineFragment;
@@ -48,7 +49,8 @@ public class MoreTest {
         app.setName("Other game");
         app.setPackagename("com.example.other");
         root.child("app").child("a1").setValue(app);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.binding.vp.setCurrentItem(4);
         idle();
         FragmentManager more = find(main.getSupportFragmentManager(), MoreFragment.class).getChildFragmentManager();
@@ -76,6 +78,11 @@ public class MoreTest {
         root.child("choi_online").child("content_choi_online").setValue("Play with us: http://example.com");
         idle();
         assertEquals("Play with us: http://example.com", online.getText().toString());
+
+        screen.pause().stop().destroy();
+        root.child("app").child("a2").setValue(app);
+        idle();
+        assertEquals("a destroyed page's list no longer listens", 1, apps.getAdapter().getItemCount());
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -1,10 +1,12 @@
 package lanlavia.t0110t.team.htt.lanlavia.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,6 +74,9 @@ public class NotificationTest {
     assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
     assertEquals("the newer notification's tap opens the newer post",
         "comment<-->p1", tap.getStringExtra(FcmNotifyController.NOTIFY_DATA_KEY));
+    PendingIntent older = shadowOf(manager).getNotification("p0u3", 0).contentIntent;
+    assertEquals("the older one keeps its own post", "comment<-->p0",
+        shadowOf(older).getSavedIntent().getStringExtra(FcmNotifyController.NOTIFY_DATA_KEY));
 
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tap).setup().get();
     MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -91,6 +96,9 @@ public class NotificationTest {
     assertNull(fcm.takeRequest(1, TimeUnit.SECONDS));
     Intent click = new Intent(body.getJSONObject("notification").getString("click_action")).setPackage(main.getPackageName());
     assertEquals(LoginActivity.class.getName(), main.getPackageManager().resolveActivity(click, 0).activityInfo.name);
+
+    shadowOf(manager).getNotification("p1u2", 0).contentIntent.send();
+    assertFalse("tapping one notification leaves the other working", shadowOf(older).isCanceled());
   }
 
   /** A comment notification on a post as FCM delivers it: the icon field carries the sender's uid. */

@@ -57,14 +57,14 @@ public class GamerAdapter extends RecyclerView.Adapter<GamerAdapter.ViewHolder> 
     }
 
     /**
-     * A null list is ignored, keeping current items. Nothing here calls notifyDataSetChanged, so
-     * the view updates only when something else redraws it.
+     * A null list is ignored, keeping current items.
      */
     public void refresh(List<GamerModel> gamers) {
         if (gamers == null) return;
         if (this.gamers == null) return;
         this.gamers.clear();
         this.gamers.addAll(gamers);
+        notifyDataSetChanged();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

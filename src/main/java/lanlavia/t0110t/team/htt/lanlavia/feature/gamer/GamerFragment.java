@@ -58,12 +58,11 @@ public class GamerFragment extends BaseFragment {
     }
 
     private void subscribeListGamer(GamerViewModel mViewModel) {
-        // Empty or null lists are skipped, so a list that becomes empty leaves the old rows on
-        // screen.
-        mViewModel.getAllGamers().observe(this, gamers -> {
+        // A null list is skipped; an empty one empties the grid. Observed for the view's lifetime,
+        // so a new view doesn't add a second observer.
+        mViewModel.getAllGamers().observe(getViewLifecycleOwner(), gamers -> {
             if (gamers == null) return;
 
-            if (gamers.isEmpty()) return;
             if (adapter == null) return;
 
             // The same list is handed to the binding and the adapter; the adapter copies it into

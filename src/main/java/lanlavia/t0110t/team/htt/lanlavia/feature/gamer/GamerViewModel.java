@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class GamerViewModel extends ViewModel {
     private MutableLiveData<List<GamerModel>> gamers;
+    private ValueEventListener gamerListener;
 
     public LiveData<List<GamerModel>> getAllGamers() {
         // Loading starts only once, so the database listener is attached once per ViewModel.
@@ -33,7 +34,7 @@ public class GamerViewModel extends ViewModel {
         List<GamerModel> gamerAlls = new ArrayList<>();
         // An empty list is published at once so observers get a value before the database answers.
         gamers.setValue(gamerAlls);
-        FbGamerDb.findAllGamer().addValueEventListener(new ValueEventListener() {
+        gamerListener = FbGamerDb.findAllGamer().addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot == null) return;
@@ -58,5 +59,8 @@ public class GamerViewModel extends ViewModel {
         });
     }
 
-
+    @Override
+    protected void onCleared() {
+        if (gamerListener != null) FbGamerDb.findAllGamer().removeEventListener(gamerListener);
+    }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 
 public class MainViewModel extends ViewModel{
   private MutableLiveData<List<List<UserRecent>>> users;
+  private ChildEventListener usersListener;
   public LiveData<List<List<UserRecent>>> getUsers() {
   // The data is loaded once per ViewModel instance. Later calls return the same LiveData, which
   // the listener keeps updating.
@@ -57,7 +58,7 @@ public class MainViewModel extends ViewModel{
   // The empty lists are published right away, so observers get a value before any child arrives.
   this.users.setValue(users);
 
-  FbUserDb.findAllUserRecent().addChildEventListener(new ChildEventListener() {
+  usersListener = FbUserDb.findAllUserRecent().addChildEventListener(new ChildEventListener() {
     @Override
     public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
       UserRecent user = dataSnapshot.getValue(UserRecent.class);
@@ -118,5 +119,9 @@ public class MainViewModel extends ViewModel{
 
     }
   });
+  }
+
+  @Override protected void onCleared() {
+    if (usersListener != null) FbUserDb.findAllUserRecent().removeEventListener(usersListener);
   }
 }

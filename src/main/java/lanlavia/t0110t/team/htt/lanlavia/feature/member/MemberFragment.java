@@ -76,7 +76,8 @@ public class MemberFragment extends BaseFragment {
     }
 
     private void subscribeListUser(MainViewModel viewModel) {
-        viewModel.getUsers().observe(this, users -> {
+        // Observed for the view's lifetime, so a new view doesn't add a second observer.
+        viewModel.getUsers().observe(getViewLifecycleOwner(), users -> {
             // Null or empty data and a missing adapter are skipped, leaving the last shown list in
             // place.
             if (users == null) return;
@@ -84,13 +85,13 @@ public class MemberFragment extends BaseFragment {
             if (adapter == null) return;
             List<UserRecent> listUsers = users.get(position);
             // Sorts newest first by comparing lastTime as strings, so the order is lexicographic;
-            // a null lastTime throws and is treated as equal.
+            // a null lastTime throws and sorts last.
             Collections.sort(listUsers, (t0, t1) -> {
                 try {
                     // This sorts the view model's own inner list in place.
                     return t1.lastTime.compareTo(t0.lastTime);
                 } catch (Exception e) {
-                    return 0;
+                    return t0.lastTime == null ? (t1.lastTime == null ? 0 : 1) : -1;
                 }
             });
             binding.setListMember(listUsers);

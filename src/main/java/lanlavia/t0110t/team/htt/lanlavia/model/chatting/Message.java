@@ -63,15 +63,10 @@ public class Message implements Serializable {
         return key != null ? key.equals(message.key) : message.key == null;
     }
 
+    /** Like equals, only the key counts. */
     @Override
     public int hashCode() {
-        int result = idSender != null ? idSender.hashCode() : 0;
-        result = 31 * result + (idReceiver != null ? idReceiver.hashCode() : 0);
-        result = 31 * result + (text != null ? text.hashCode() : 0);
-        result = 31 * result + (int) (timestamp ^ (timestamp >>> 32));
-        result = 31 * result + (key != null ? key.hashCode() : 0);
-        result = 31 * result + (user != null ? user.hashCode() : 0);
-        return result;
+        return key != null ? key.hashCode() : 0;
     }
 
     @Override

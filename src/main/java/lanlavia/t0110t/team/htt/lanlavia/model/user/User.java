@@ -37,14 +37,13 @@ public class User implements Serializable {
         if (firebaseUser == null) return;
 
         final FirebaseUser currentUser = firebaseUser;
-        // addValueEventListener keeps firing on every later change to this user's node, not just
-        // once.
-        FbUserDb.findUserByUid(currentUser.getUid()).addValueEventListener(new ValueEventListener() {
+        // Read once: only a record that is missing at sign-in is made here.
+        FbUserDb.findUserByUid(currentUser.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);
                 // A missing record or one without an id triggers a fresh default profile that is
-                // pushed back, so the next callback finds a stored user and skips this branch.
+                // pushed back.
                 if (user == null || user.id == null) {
                     // no stored user yet: build one from the auth account and save it
                     init();

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import lanlavia.t0110t.team.htt.lanlavia.App;
@@ -277,9 +278,10 @@ public class AdUtil {
             LaunchUtil.startByPackageName(context,appModel.getPackagename());
         });
 
-        // addValueEventListener keeps listening, so each change to "app" picks a new random entry,
-        // and the listener is never removed.
-        FirebaseUtil.getDatabase().getReference().child("app").addValueEventListener(new ValueEventListener() {
+        // While the view is on screen each change to "app" picks a new random entry; the listener is
+        // removed when the view leaves the window and added again when it comes back.
+        DatabaseReference apps = FirebaseUtil.getDatabase().getReference().child("app");
+        ValueEventListener appListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<AppModel> appModelList = new ArrayList<>();
@@ -298,7 +300,19 @@ public class AdUtil {
             public void onCancelled(DatabaseError error) {
 
             }
+        };
+        layoutMyAdBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                apps.addValueEventListener(appListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                apps.removeEventListener(appListener);
+            }
         });
+        if (layoutMyAdBinding.getRoot().isAttachedToWindow()) apps.addValueEventListener(appListener);
     }
 
 

@@ -10,8 +10,8 @@ public class DateUtil {
      * These patterns are public and mutable, so changing one changes every later format call.
      */
     public static String formatDateTangai = "dd/MM/yyyy";
-    public static String formatTimeTangai = "HH:mm a";
-    public static String formatDateTimeTangai = "MMM dd, yyyy, HH:mm a";
+    public static String formatTimeTangai = "hh:mm a";
+    public static String formatDateTimeTangai = "MMM dd, yyyy, hh:mm a";
 
     /**
      * Formats epoch milliseconds as day/month/year in the device locale, e.g. 0 becomes

@@ -49,7 +49,7 @@ public class DialogUtil {
     }
 
     /**
-     * The isCancel argument is not read; the dialog is always cancelable.
+     * isCancel tells whether the user may dismiss the dialog.
      */
     public static AlertDialog showProgressDialog(Activity activity, String message, boolean isCancel){
         // Inflated without a parent because the dialog supplies its own container.
@@ -57,7 +57,7 @@ public class DialogUtil {
         binding.setMessage(message);
         AlertDialog alertDialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot())
-                .setCancelable(true)
+                .setCancelable(isCancel)
                 .create();
         if (alertDialog != null) {
             Window window = alertDialog.getWindow();

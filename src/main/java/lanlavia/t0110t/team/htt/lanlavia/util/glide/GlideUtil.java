@@ -208,8 +208,9 @@ public class GlideUtil {
     }
 
     private static String getFirstLetterOfName(Room room) {
-        // Takes the first char of the resolved name; for example, "Unknown" gives "U".
-        return getRoomName(room).substring(0, 1);
+        // Takes the first char of the resolved name; for example, "Unknown" gives "U", and an empty
+        // name gives "*".
+        return getFirstLetterOfName(getRoomName(room));
     }
 
     /**
@@ -231,13 +232,13 @@ public class GlideUtil {
 
     /**
      * Resolves the other participant's name. For example, "An<-ID->u1<-->Binh<-ID->u2" seen by uid
-     * u1 gives "Binh". Returns "Unknown" when there is no room, no signed-in user, or every
-     * segment contains the uid.
+     * u1 gives "Binh". Returns "Unknown" when there is no room or room name, no signed-in user, or
+     * every segment contains the uid.
      */
     private static String getRoomName(Room room) {
         String roomName = "Unknown";
 
-        if (room == null)
+        if (room == null || room.name == null)
             return roomName;
 
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();

@@ -32,6 +32,8 @@ import lanlavia.t0110t.team.htt.lanlavia.feature.main.MainActivity;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
 import lanlavia.t0110t.team.htt.lanlavia.feature.newfeed.model.NfModel;
+import lanlavia.t0110t.team.htt.lanlavia.model.user.UserRecent;
+import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbUserDb;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminActivityTest {
@@ -102,6 +104,31 @@ public class AdminActivityTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(2, ((RecyclerView) manager.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingRecentMembersKeepsThe200NewestOnce() {
+        signIn(activity_admin_id());
+        for (int i = 0; i < 203; i++) {
+            UserRecent user = new UserRecent();
+            user.id = "u" + i;
+            user.lastTime = String.valueOf(1000000 + i);
+            FbUserDb.newRecentUser(user);
+        }
+        root().child("user_recent/ghost/displayName").setValue("no id");
+        AdminActivity activity = Robolectric.buildActivity(AdminActivity.class).setup().get();
+
+        runTask(activity, 3);
+        java.util.List<String> left = keys(read(root().child("user_recent")));
+        assertEquals(200, left.size());
+        assertFalse(left.contains("u2"));
+        assertTrue(left.contains("u3"));
+
+        UserRecent late = new UserRecent();
+        late.id = "late";
+        FbUserDb.newRecentUser(late);
+        idle();
+        assertEquals("the clean-up ran once", 201, keys(read(root().child("user_recent"))).size());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.chatting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,9 +13,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amulyakhare.textdrawable.TextDrawable;
@@ -24,18 +32,27 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
 import lanlavia.t0110t.team.htt.lanlavia.R;
+import lanlavia.t0110t.team.htt.lanlavia.databinding.ItemListChatFriendBinding;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomIncomingImageMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomIncomingTextMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomOutcomingImageMessageViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.mesage.CustomOutcomingTextMessageViewHolder;
+import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.holder.room.CustomDialogViewHolder;
 import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.wrap.MessageWrap;
+import lanlavia.t0110t.team.htt.lanlavia.feature.chatting.wrap.RoomWrap;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
+import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 import lanlavia.t0110t.team.htt.lanlavia.util.adapter.MessageAdapterAds;
+import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbUserDb;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest {
@@ -99,6 +116,74 @@ public class ChatMessagesTest {
             }
         });
         assertEquals(Integer.toHexString(Color.RED) + " 60 a", drawn.toString());
+    }
+
+    @Test
+    public void rowsBoundAgainBeforeTheirSenderLoadsLeaveNoListenerBehind() {
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        User sender = new User();
+        sender.id = "u2";
+        sender.displayName = "Bob";
+        FbUserDb.pushUser(sender);
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Message message = new Message();
+        message.idSender = "u2";
+        int[] loaded = {0};
+        List<MessageHolders.BaseMessageViewHolder<MessageWrap>> rows = Arrays.asList(
+                new CustomOutcomingTextMessageViewHolder(inflate(activity, R.layout.item_custom_outcoming_text_message), null),
+                new CustomOutcomingImageMessageViewHolder(inflate(activity, R.layout.item_custom_outcoming_image_message), null),
+                new CustomIncomingTextMessageViewHolder(inflate(activity, R.layout.item_custom_incoming_text_message), null));
+        for (MessageHolders.BaseMessageViewHolder<MessageWrap> row : rows) {
+            MessageWrap wrap = new MessageWrap(message, () -> loaded[0]++);
+            row.onBind(wrap);
+            row.onBind(wrap);
+        }
+        Room room = new Room();
+        room.name = "Ann<-ID->u1<-->Bob<-ID->u2";
+        RoomWrap dialog = new RoomWrap(room, () -> loaded[0]++);
+        CustomDialogViewHolder roomRow = new CustomDialogViewHolder(new FrameLayout(activity));
+        roomRow.onBind(dialog);
+        roomRow.onBind(dialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, loaded[0]);
+
+        sender.displayName = "Bobby";
+        FbUserDb.pushUser(sender);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, loaded[0]);
+    }
+
+    @Test
+    public void aRecycledRowOfAnUnknownSenderOpensNobodysMenu() {
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Message unknown = new Message();
+        unknown.idSender = "u3";
+        List<MessageHolders.BaseMessageViewHolder<MessageWrap>> rows = Arrays.asList(
+                new CustomIncomingTextMessageViewHolder(inflate(activity, R.layout.item_custom_incoming_text_message), null),
+                new CustomIncomingImageMessageViewHolder(inflate(activity, R.layout.item_custom_incoming_image_message), null));
+        for (MessageHolders.BaseMessageViewHolder<MessageWrap> row : rows) {
+            row.onBind(wrap("u2", "hello", "Bob", Color.BLUE));
+            row.onBind(new MessageWrap(unknown, null));
+            row.itemView.performClick();
+            assertNull(row.getClass().getSimpleName(), shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        }
+    }
+
+    @Test
+    public void aRoomWhoseOtherMemberHasNoNameGetsAStarAvatar() {
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Room room = new Room();
+        room.name = "<-ID->u2<-->Ann<-ID->u1";
+        ItemListChatFriendBinding row = DataBindingUtil.bind(inflate(activity, R.layout.item_list_chat_friend));
+        row.setRoom(room);
+        row.executePendingBindings();
+        assertTrue(((ImageView) ((ViewGroup) row.getRoot()).getChildAt(0)).getDrawable() instanceof TextDrawable);
+    }
+
+    private static View inflate(Activity activity, int layout) {
+        return LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
     }
 
     private static String text(RecyclerView.ViewHolder holder, int id) {

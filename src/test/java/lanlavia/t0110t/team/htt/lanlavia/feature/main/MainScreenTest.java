@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,7 @@ import lanlavia.t0110t.team.htt.lanlavia.util.firebase.database.FbUserDb;
 /** Job 2: bottom bar and pager in step, the drawer, the exit dialog's items, a picture sent from the public chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+  private ActivityController<MainActivity> controller;
   private MainActivity activity;
   private ActivityMainBinding binding;
 
@@ -48,7 +50,8 @@ public class MainScreenTest {
     user.id = "u1";
     user.displayName = "Gamer One";
     FbUserDb.pushUser(user);
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
     binding = activity.binding;
     idle();
   }
@@ -69,6 +72,14 @@ public class MainScreenTest {
     binding.navView.getMenu().performIdentifierAction(R.id.nav_admin, 0);
     assertEquals("Not permission", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(activity).getNextStartedActivity());
+
+    controller.pause().stop().destroy();
+    User renamed = new User();
+    renamed.id = "u1";
+    renamed.displayName = "Gamer Two";
+    FbUserDb.pushUser(renamed);
+    idle();
+    assertEquals("a destroyed screen's header no longer listens", "Gamer One", name.getText().toString());
   }
 
   @Test public void exitDialogItems() {

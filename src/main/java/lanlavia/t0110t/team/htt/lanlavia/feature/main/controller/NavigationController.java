@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseAuth;
@@ -48,9 +50,9 @@ public class NavigationController {
 
     FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
     // The header is only filled for a signed-in user. Its listener keeps updating the name and
-    // picture whenever the user record changes.
-    if (firebaseUser != null)
-      FbUserDb.findUserByUid(firebaseUser.getUid())
+    // picture whenever the user record changes, until the activity is destroyed.
+    if (firebaseUser != null) {
+      ValueEventListener headerListener = FbUserDb.findUserByUid(firebaseUser.getUid())
               .addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -78,6 +80,11 @@ public class NavigationController {
 
                 }
               });
+      mainActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY)
+          FbUserDb.findUserByUid(firebaseUser.getUid()).removeEventListener(headerListener);
+      });
+    }
     binding.navView.setNavigationItemSelectedListener(
             item -> {
               // Pager indices here must match BottomBarController's fragment order.

@@ -31,6 +31,7 @@ import java.util.List;
 public class MoreAppFragment extends BaseFragment {
 
     private FragmentMoreappBinding binding;
+    private ValueEventListener appListener;
 
 
     public MoreAppFragment() {    }
@@ -53,9 +54,9 @@ public class MoreAppFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // addValueEventListener fires once with current data and again on every change; the
-        // listener is never removed here, so it outlives the view.
-        FbAppDb.findAllApp().addValueEventListener(
+        // addValueEventListener fires once with current data and again on every change, until
+        // onDestroyView removes it.
+        appListener = FbAppDb.findAllApp().addValueEventListener(
                 new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -111,6 +112,12 @@ public class MoreAppFragment extends BaseFragment {
     private void initActionbar() {
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FbAppDb.findAllApp().removeEventListener(appListener);
+    }
 
     @Override
     public void onDestroy() {

@@ -62,8 +62,9 @@ public class FbUserDb {
         }
     }
 
+    /** One clean-up pass: removes the entries without an id and all but the 200 newest. */
     public void clearRecentMember() {
-        findAllUserRecent().addValueEventListener(new ValueEventListener() {
+        findAllUserRecent().addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 List<UserRecent> recentList = new ArrayList<>();
@@ -96,15 +97,16 @@ public class FbUserDb {
                     try {
                         return t1.lastTime.compareTo(userRecent.lastTime);
                     } catch (Exception ex) {
-                        return 0;
+                        // a missing lastTime sorts last, as the oldest
+                        return userRecent.lastTime == null ? (t1.lastTime == null ? 0 : 1) : -1;
                     }
                 });
                 int count = 0;
                 for (int i = 200; i < recentList.size(); i++) {
+                    removeRecentUser(recentList.get(i).id);
                     count++;
                 }
                 if (count > 0) {
-                    removeRecentUser(recentList.get(200).id);
                     ToastUtil.show(App.get(), "Số User gần đây đã xóa : " + count);
                 }
             }

@@ -30,6 +30,7 @@ public class FcmNotifyController {
     private String type;
     public static final String NOTIFY_DATA_KEY = "notifyData";
     private Response response;
+    private String returnBody;
     private EasyNotifyListener listener = null;
 
     FcmNotifyController() {
@@ -103,6 +104,9 @@ public class FcmNotifyController {
                 .build();
 
         response = client.newCall(request).execute();
+        // Read here, off the main thread; string() also closes the body.
+        ResponseBody responseBody = response.body();
+        returnBody = responseBody != null ? responseBody.string() : "Body is null";
     }
 
     public void nPush() {
@@ -120,8 +124,10 @@ public class FcmNotifyController {
                     sendNotification();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    returnBody = e.toString();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    returnBody = e.toString();
                 }
 
                 return null;
@@ -132,17 +138,7 @@ public class FcmNotifyController {
                 if (response != null) {
 
                     if (listener != null) {
-                        String returnBody = null;
-
-                        try {
-                            ResponseBody body = response.body();
-                            if (body != null)
-                                returnBody = body.string();
-                            else
-                                returnBody = "Body is null";
-                        } catch (Exception ignored) {
-                            ignored.printStackTrace();
-                        }
+                        // The body was read in the background, by sendNotification.
 
                         if (response.code() == 200) {
                             listener.onNotifySuccess(returnBody);
@@ -152,6 +148,9 @@ public class FcmNotifyController {
 
 
                     }
+                } else if (listener != null) {
+                    // The send failed before any response.
+                    listener.onNotifyError(returnBody);
                 }
                 super.onPostExecute(aVoid);
             }

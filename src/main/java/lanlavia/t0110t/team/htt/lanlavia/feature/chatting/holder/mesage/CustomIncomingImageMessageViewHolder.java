@@ -57,10 +57,10 @@ public class CustomIncomingImageMessageViewHolder
         textName.setTextColor(color);
         if (user == null) {
             textName.setText("Unknown");
-            // The listener stays attached and only updates the message model; the visible row
-            // keeps showing "Unknown" until it is bound again.
+            // Read once, and only updates the message model; the visible row keeps showing
+            // "Unknown" until it is bound again.
             FbUserDb.findUserByUid(message.getId())
-                    .addValueEventListener(new ValueEventListener() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             User user = dataSnapshot.getValue(User.class);
@@ -72,8 +72,8 @@ public class CustomIncomingImageMessageViewHolder
                         public void onCancelled(@NonNull DatabaseError databaseError) {
                         }
                     });
-            // The early return leaves any click listener from a previously bound message on this
-            // recycled view.
+            // A recycled view drops the click listener of a previously bound message.
+            itemView.setOnClickListener(null);
             return;
         }
         textName.setText(user.displayName);

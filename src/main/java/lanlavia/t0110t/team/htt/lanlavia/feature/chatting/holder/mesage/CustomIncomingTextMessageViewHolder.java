@@ -48,10 +48,10 @@ public class CustomIncomingTextMessageViewHolder
         textName.setTextColor(color);
         if (user == null) {
             textName.setText("Unknown");
-            // Lookup uses the message id as the uid; the result only updates the model, not this
-            // row.
+            // Lookup uses the message id as the uid, read once; the result only updates the model,
+            // not this row.
             FbUserDb.findUserByUid(message.getId())
-                    .addValueEventListener(new ValueEventListener() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             User user = dataSnapshot.getValue(User.class);
@@ -63,7 +63,8 @@ public class CustomIncomingTextMessageViewHolder
                         public void onCancelled(@NonNull DatabaseError databaseError) {
                         }
                     });
-            // Returning here keeps the previous click listener on a recycled view.
+            // A recycled view drops the click listener of the sender it showed before.
+            itemView.setOnClickListener(null);
             return;
         }
         textName.setText(user.displayName);

@@ -63,10 +63,9 @@ public class CustomOutcomingImageMessageViewHolder
         GlideUtil.displayAvatar(avatar, user);
         if (user == null) {
             textName.setText("Unknown");
-            // Looks up the message id as a uid; the listener keeps firing and only rewrites the
-            // model.
+            // Looks up the message id as a uid, read once; it only rewrites the model.
             FbUserDb.findUserByUid(message.getId())
-                    .addValueEventListener(new ValueEventListener() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             User user = dataSnapshot.getValue(User.class);
@@ -78,7 +77,8 @@ public class CustomOutcomingImageMessageViewHolder
                         public void onCancelled(@NonNull DatabaseError databaseError) {
                         }
                     });
-            // The click listener from an earlier bind survives this return.
+            // The click listener from an earlier bind goes.
+            itemView.setOnClickListener(null);
             return;
         }
         textName.setText(user.displayName);

@@ -54,9 +54,10 @@ public class CustomOutcomingTextMessageViewHolder
         GlideUtil.displayAvatar(avatar, user);
         if (user == null) {
             textName.setText("Unknown");
-            // Lookup uses the message id as a uid; the row itself stays "Unknown" until rebound.
+            // Lookup uses the message id as a uid, read once; the row itself stays "Unknown" until
+            // rebound.
             FbUserDb.findUserByUid(message.getId())
-                    .addValueEventListener(new ValueEventListener() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             User user = dataSnapshot.getValue(User.class);
@@ -68,7 +69,8 @@ public class CustomOutcomingTextMessageViewHolder
                         public void onCancelled(@NonNull DatabaseError databaseError) {
                         }
                     });
-            // A recycled view keeps the click listener set by its previous message.
+            // A recycled view drops the click listener set by its previous message.
+            itemView.setOnClickListener(null);
             return;
         }
         textName.setText(user.displayName);

@@ -37,9 +37,9 @@ public class CustomDialogViewHolder extends DialogsListAdapter.DialogViewHolder<
         }
 
 
-        // The listener stays attached and fires on every change to that user; each call to setUser
-        // notifies the room's listener.
-        FbUserDb.findUserByUid(dialog.getUserId()).addValueEventListener(new ValueEventListener() {
+        // Read once, so binding the row again leaves no listener behind; setUser notifies the room's
+        // listener.
+        FbUserDb.findUserByUid(dialog.getUserId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);
