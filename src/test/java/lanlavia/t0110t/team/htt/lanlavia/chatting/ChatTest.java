@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,8 +141,7 @@ public class ChatTest {
     public void theGamersGridFollowsTheDatabaseWhileItsScreenLives() {
         gamer(1, "Ace");
         gamer(2, "Bee");
-        org.robolectric.android.controller.ActivityController<MainActivity> screen =
-                Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         screen.get().binding.vp.setCurrentItem(1);
         GamerFragment page = find(screen.get().getSupportFragmentManager(), GamerFragment.class);
         RecyclerView grid = page.getView().findViewById(R.id.rv);

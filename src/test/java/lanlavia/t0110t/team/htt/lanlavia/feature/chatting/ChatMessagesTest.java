@@ -1,5 +1,7 @@
 package lanlavia.t0110t.team.htt.lanlavia.feature.chatting;
 
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.idle;
+import static lanlavia.t0110t.team.htt.lanlavia.TestDb.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,7 +122,7 @@ public class ChatMessagesTest {
 
     @Test
     public void rowsBoundAgainBeforeTheirSenderLoadsLeaveNoListenerBehind() {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        signIn("u1");
         User sender = new User();
         sender.id = "u2";
         sender.displayName = "Bob";
@@ -144,18 +146,18 @@ public class ChatMessagesTest {
         CustomDialogViewHolder roomRow = new CustomDialogViewHolder(new FrameLayout(activity));
         roomRow.onBind(dialog);
         roomRow.onBind(dialog);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(8, loaded[0]);
 
         sender.displayName = "Bobby";
         FbUserDb.pushUser(sender);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(8, loaded[0]);
     }
 
     @Test
     public void aRecycledRowOfAnUnknownSenderOpensNobodysMenu() {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        signIn("u1");
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Message unknown = new Message();
         unknown.idSender = "u3";
@@ -172,7 +174,7 @@ public class ChatMessagesTest {
 
     @Test
     public void aRoomWhoseOtherMemberHasNoNameGetsAStarAvatar() {
-        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("u1"));
+        signIn("u1");
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Room room = new Room();
         room.name = "<-ID->u2<-->Ann<-ID->u1";
