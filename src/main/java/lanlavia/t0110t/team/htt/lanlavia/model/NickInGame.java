@@ -36,11 +36,11 @@ public class NickInGame implements Serializable {
         this.nick_name = "";
     }
 
-    public NickInGame(int i, String g, String n, String s) {
-        type = i;
-        game_name = g;
-        nick_name = n;
-        short_name = s;
+    public NickInGame(int type, String gameName, String nickName, String shortName) {
+        this.type = type;
+        game_name = gameName;
+        nick_name = nickName;
+        short_name = shortName;
     }
 
     /**

@@ -95,7 +95,7 @@ public class AdminActivity extends AppCompatActivity {
                     AppModel appModel = new AppModel();
                     appModel.setName(name.getText().toString().trim());
                     appModel.setPackagename(packageName.getText().toString().trim());
-                    appModel.writeNewUserModel(FirebaseUtil.getDatabase());
+                    appModel.writeNewAppModel(FirebaseUtil.getDatabase());
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

@@ -80,7 +80,7 @@ public class AppModel implements Serializable {
     /**
      * push() makes a new unique key on the client, so every call adds a new node under /app.
      */
-    public void writeNewUserModel(FirebaseDatabase firebaseInstance) {
+    public void writeNewAppModel(FirebaseDatabase firebaseInstance) {
         // tạo node mới dưới /app với key tự sinh
         String key = firebaseInstance.getReference().child("app").push().getKey();
         // Only name and packagename are written, and only when they are non-null and non-empty;

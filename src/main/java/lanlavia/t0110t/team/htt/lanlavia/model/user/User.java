@@ -36,9 +36,8 @@ public class User implements Serializable {
     public User(FirebaseUser firebaseUser) {
         if (firebaseUser == null) return;
 
-        final FirebaseUser currentUser = firebaseUser;
         // Read once: only a record that is missing at sign-in is made here.
-        FbUserDb.findUserByUid(currentUser.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
+        FbUserDb.findUserByUid(firebaseUser.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);
@@ -47,10 +46,10 @@ public class User implements Serializable {
                 if (user == null || user.id == null) {
                     // no stored user yet: build one from the auth account and save it
                     init();
-                    id = currentUser.getUid();
-                    displayName = currentUser.getDisplayName();
-                    email_address = currentUser.getEmail();
-                    number_phone  = currentUser.getPhoneNumber();
+                    id = firebaseUser.getUid();
+                    displayName = firebaseUser.getDisplayName();
+                    email_address = firebaseUser.getEmail();
+                    number_phone  = firebaseUser.getPhoneNumber();
                     FbUserDb.pushUser(User.this);
                 }
             }
@@ -137,9 +136,9 @@ public class User implements Serializable {
      */
     private void init() {
         listNick = new ArrayList<>();
-        NickInGame lienminh = new NickInGame(1, App.get().getString(R.string.league_of_legends), "", "LOL");
-        NickInGame pupg = new NickInGame(2, App.get().getString(R.string.battlegrounds), "", "PUPG");
-        NickInGame quanmobile = new NickInGame(3, App.get().getString(R.string.lien_quan_mobile), "", "LQMB");
+        NickInGame lienminh = new NickInGame(NickInGame.LOL, App.get().getString(R.string.league_of_legends), "", "LOL");
+        NickInGame pupg = new NickInGame(NickInGame.PUPG, App.get().getString(R.string.battlegrounds), "", "PUPG");
+        NickInGame quanmobile = new NickInGame(NickInGame.LQMB, App.get().getString(R.string.lien_quan_mobile), "", "LQMB");
 
         listNick.add(lienminh);
         listNick.add(pupg);

@@ -91,9 +91,9 @@ public class UserRecent implements Serializable {
 
     private void init(){
         listNick = new ArrayList<>();
-        NickInGame lienminh = new NickInGame(1, App.get().getString(R.string.league_of_legends), "","LOL");
-        NickInGame pupg = new NickInGame(2, App.get().getString(R.string.battlegrounds), "","PUPG");
-        NickInGame quanmobile = new NickInGame(3, App.get().getString(R.string.lien_quan_mobile), "","LQMB");
+        NickInGame lienminh = new NickInGame(NickInGame.LOL, App.get().getString(R.string.league_of_legends), "","LOL");
+        NickInGame pupg = new NickInGame(NickInGame.PUPG, App.get().getString(R.string.battlegrounds), "","PUPG");
+        NickInGame quanmobile = new NickInGame(NickInGame.LQMB, App.get().getString(R.string.lien_quan_mobile), "","LQMB");
 
         listNick.add(lienminh);
         listNick.add(pupg);

@@ -211,15 +211,15 @@ public class Room implements Serializable {
     public String getTopic() {
         // split drops the trailing empty string left by the final "<-->", leaving the two user
         // ids.
-        String[] w = room_id.split("<-->");
+        String[] userIds = room_id.split("<-->");
         FirebaseUser curUser = FirebaseAuth.getInstance().getCurrentUser();
         if (curUser == null) {
             return "NoTopicForNullUser";
         }
         // Returns the first id that is not the current user's. A room whose ids all match the
         // current user returns the placeholder.
-        for (String t : w) {
-            if (!t.equals(curUser.getUid())) return t;
+        for (String userId : userIds) {
+            if (!userId.equals(curUser.getUid())) return userId;
         }
         return "NoTopicForNullUser";
     }
@@ -228,13 +228,13 @@ public class Room implements Serializable {
      * Same lookup as getTopic: the id of the other user in the room.
      */
     public String getFriendID() {
-        String[] w = room_id.split("<-->");
+        String[] userIds = room_id.split("<-->");
         FirebaseUser curUser = FirebaseAuth.getInstance().getCurrentUser();
         if (curUser == null) {
             return "NoTopicForNullUser";
         }
-        for (String t : w) {
-            if (!t.equals(curUser.getUid())) return t;
+        for (String userId : userIds) {
+            if (!userId.equals(curUser.getUid())) return userId;
         }
         return "NoTopicForNullUser";
     }
