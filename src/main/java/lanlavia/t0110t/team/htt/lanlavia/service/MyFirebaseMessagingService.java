@@ -51,20 +51,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
             // A message with no body shows nothing, even when it has a title.
-            String title = notification.getBody();
+            String body = notification.getBody();
             // The icon field is read as the sender's uid rather than as an icon.
-            String data = notification.getIcon();
-            if (title != null) {
-                Timber.d("Message Notification Body: %s", title);
+            String senderUid = notification.getIcon();
+            if (body != null) {
+                Timber.d("Message Notification Body: %s", body);
 
-                if (data != null) {
+                if (senderUid != null) {
                     // the icon field carries the sender's uid: don't notify the sender itself
                     FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 
                     // Signed out, there is no uid to compare, so the notification is always shown.
                     if (firebaseUser == null) {
                         sendNotification(remoteMessage);
-                    } else if (!data.equals(firebaseUser.getUid())) {
+                    } else if (!senderUid.equals(firebaseUser.getUid())) {
                         sendNotification(remoteMessage);
                     }
 
@@ -106,8 +106,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param remoteMessage FCM message body received.
      */
     private void sendNotification(RemoteMessage remoteMessage) {
-        RemoteMessage.Notification title = remoteMessage.getNotification();
-        if (title == null) return;
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification == null) return;
 
         // Tapping opens LoginActivity; the message's extras are copied into the intent so that
         // screen can read the payload.
@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // One pending intent per notification (the request code follows its tag), so each tap opens
         // its own payload; FLAG_UPDATE_CURRENT hands a replacing notification's extras to it, and
         // FLAG_ONE_SHOT makes it work only once.
-        int requestCode = title.getTag() != null ? title.getTag().hashCode() : 0;
+        int requestCode = notification.getTag() != null ? notification.getTag().hashCode() : 0;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -130,8 +130,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher) // small icon
-                        .setContentTitle(title.getTitle())
-                        .setContentText(title.getBody())
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
@@ -154,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notificationManager != null) {
             // Fixed id 0 with the message tag means a message with the same tag replaces the
             // earlier notification instead of adding one.
-            notificationManager.notify(title.getTag(), 0 /* ID of notification */, notificationBuilder.build());
+            notificationManager.notify(notification.getTag(), 0 /* ID of notification */, notificationBuilder.build());
         }
     }
 }
