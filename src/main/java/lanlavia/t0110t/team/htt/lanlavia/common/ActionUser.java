@@ -1,7 +1,6 @@
 package lanlavia.t0110t.team.htt.lanlavia.common;
 
 import android.app.Activity;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -29,8 +28,7 @@ public class ActionUser {
         if (FirebaseAuth.getInstance().getCurrentUser() == null) { return; }
         if (user == null) { return; }
 
-        MenuItem miPrvateChat = popup.getMenu().findItem(R.id.private_chat);
-        miPrvateChat.setVisible(!UserUtil.isYourSelf(user));
+        popup.getMenu().findItem(R.id.private_chat).setVisible(!UserUtil.isYourSelf(user));
 
         popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {

@@ -132,7 +132,7 @@ public class ActionUtil {
         builder.setItems(arrOptionSetAvatar, (dialog, which) -> {
             switch (which){
                 case 0:
-                    LaunchUtil.startTakePhoto(activity, 555);
+                    LaunchUtil.startTakePhoto(activity, LaunchUtil.REQUEST_TAKE_PHOTO);
                     break;
                 case 1:
                     LaunchUtil.startGalleryPick(activity, 444);
@@ -153,13 +153,13 @@ public class ActionUtil {
             if(user==null) return;
             UploadUtil.uploadPhotoChat(room, uri, new UploadUtil.UploadListener() {
                 @Override
-                public void onSuccess(Uri uri1) {
-                    if(uri1==null) return;
+                public void onSuccess(Uri downloadUri) {
+                    if(downloadUri==null) return;
                     String message = "Gửi một ảnh";
 
                     Message msObj = new Message();
                     msObj.text = message;
-                    msObj.photoUrl = uri1.toString();
+                    msObj.photoUrl = downloadUri.toString();
                     msObj.idSender = user.getUid();
                     msObj.reader_ids = user.getUid();
                     msObj.idReceiver = room.room_id;

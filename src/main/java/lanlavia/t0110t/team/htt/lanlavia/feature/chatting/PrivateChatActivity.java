@@ -111,7 +111,7 @@ public class PrivateChatActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || (requestCode != 555 && requestCode != 444)) return;
+        if (resultCode != RESULT_OK || (requestCode != LaunchUtil.REQUEST_TAKE_PHOTO && requestCode != 444)) return;
         Uri uri = LaunchUtil.getPhoto(requestCode, data);
         if (uri != null) ActionUtil.sendPhotoToRoomNoAds(this, room, uri);
     }

@@ -48,7 +48,7 @@ public class PostActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 555: camera, 444: gallery, as ActionUtil.selectPhotoToSend starts them.
-        if (resultCode != RESULT_OK || (requestCode != 555 && requestCode != 444)) return;
+        if (resultCode != RESULT_OK || (requestCode != LaunchUtil.REQUEST_TAKE_PHOTO && requestCode != 444)) return;
         Uri uri = LaunchUtil.getPhoto(requestCode, data);
         AlertDialog progress = DialogUtil.showProgressDialog(this);
         ActionUtil.sendPhotoToNewFeed(uri, new UploadUtil.UploadListener() {

@@ -16,7 +16,7 @@ import lanlavia.t0110t.team.htt.lanlavia.util.link.LinkUtil;
  * Starts other screens and apps.
  */
 public class LaunchUtil {
-    private static final int REQUEST_TAKE_PHOTO = 555;
+    public static final int REQUEST_TAKE_PHOTO = 555;
     /** Where the camera started by startTakePhoto writes its picture. */
     private static Uri takenPhoto;
 
