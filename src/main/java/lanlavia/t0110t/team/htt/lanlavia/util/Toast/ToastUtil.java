@@ -16,26 +16,26 @@ public class ToastUtil {
     /**
      * The int is a string resource id, resolved through the given context before display.
      */
-    public static void show(Context context,int rIntMess){
-        Toast.makeText(context,context.getString(rIntMess), Toast.LENGTH_LONG).show();
+    public static void show(Context context,int messageResId){
+        Toast.makeText(context,context.getString(messageResId), Toast.LENGTH_LONG).show();
     }
-    public static void showToastMessage(Context activity, String messageShow){
-        Toast.makeText(activity, messageShow,Toast.LENGTH_LONG).show();
+    public static void showToastMessage(Context context, String messageShow){
+        Toast.makeText(context, messageShow,Toast.LENGTH_LONG).show();
     }
-    public static void showShortToastMessage(Context activity, String messageShow){
-        if(activity!=null&&messageShow!=null)
-            Toast.makeText(activity, messageShow,Toast.LENGTH_SHORT).show();
+    public static void showShortToastMessage(Context context, String messageShow){
+        if(context!=null&&messageShow!=null)
+            Toast.makeText(context, messageShow,Toast.LENGTH_SHORT).show();
     }
-    public static void showShortToastMessage(Context activity,int viewResId){
-        if(activity!=null)
-            Toast.makeText(activity, activity.getString(viewResId),Toast.LENGTH_SHORT).show();
+    public static void showShortToastMessage(Context context,int messageResId){
+        if(context!=null)
+            Toast.makeText(context, context.getString(messageResId),Toast.LENGTH_SHORT).show();
     }
     /**
      * Same as the short resource toast, but anchored at the top centre with zero offsets.
      */
-    public static void showShortToastMessageWithPosition(Context activity,int viewResId){
-        if(activity!=null) {
-            Toast toast = Toast.makeText(activity, activity.getString(viewResId), Toast.LENGTH_SHORT);
+    public static void showShortToastMessageWithPosition(Context context,int messageResId){
+        if(context!=null) {
+            Toast toast = Toast.makeText(context, context.getString(messageResId), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.TOP,0, 0);
             toast.show();
         }
@@ -44,14 +44,14 @@ public class ToastUtil {
      * duration is passed through unchecked, so callers should use Toast.LENGTH_SHORT or
      * LENGTH_LONG.
      */
-    public static void showToastMessage(Context activity, String messageShow,int duration){
-        if(activity!=null&&messageShow!=null) {
-            Toast.makeText(activity, messageShow,duration).show();
+    public static void showToastMessage(Context context, String messageShow,int duration){
+        if(context!=null&&messageShow!=null) {
+            Toast.makeText(context, messageShow,duration).show();
         }
     }
-    public static void showToastMessage(Context activity,int viewResId,int duration){
-        if(activity!=null) {
-            Toast.makeText(activity, activity.getString(viewResId),duration).show();
+    public static void showToastMessage(Context context,int messageResId,int duration){
+        if(context!=null) {
+            Toast.makeText(context, context.getString(messageResId),duration).show();
         }
     }
 }

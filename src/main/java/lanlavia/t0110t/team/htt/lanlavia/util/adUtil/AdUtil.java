@@ -372,10 +372,10 @@ public class AdUtil {
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.layout_native_ad, adContainer, false);
         adContainer.addView(adView);
 
-        // Add the AdOptionsView
+        // Add the AdChoicesView
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdChoicesView adOptionsView = new AdChoicesView(context, nativeAd, true);
-        adChoicesContainer.addView(adOptionsView, 0);
+        AdChoicesView adChoicesView = new AdChoicesView(context, nativeAd, true);
+        adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
         AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);

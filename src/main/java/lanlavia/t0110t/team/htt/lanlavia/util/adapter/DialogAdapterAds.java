@@ -26,7 +26,7 @@ public class DialogAdapterAds<T extends IDialog> extends DialogsListAdapter<T> {
     }
 
     @Override
-    public void onBindViewHolder(BaseDialogViewHolder baseDialogViewHolder, int i) {
-        super.onBindViewHolder(baseDialogViewHolder, i);
+    public void onBindViewHolder(BaseDialogViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 }

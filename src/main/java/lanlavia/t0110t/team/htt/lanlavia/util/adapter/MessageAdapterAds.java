@@ -25,7 +25,7 @@ public class MessageAdapterAds<T extends IMessage> extends MessagesListAdapter<T
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder baseDialogViewHolder, int i) {
-        super.onBindViewHolder(baseDialogViewHolder, i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 }

@@ -121,23 +121,23 @@ public class GlideUtil {
      */
     private static void setDefaulAvatar(ImageView imageView, User user) {
 
-        String firstLetterOfEmail = getFirstLetterOfName(user);
+        String firstLetter = getFirstLetterOfName(user);
 
         Drawable drawRound;
 
-        int randomColor = user == null ? PreferenUtil.getRandomColor() : user.getColor();
+        int color = user == null ? PreferenUtil.getRandomColor() : user.getColor();
 
         try {
             drawRound = TextDrawable.builder().beginConfig().width(60).height(60).endConfig()
                     .buildRoundRect(
-                            firstLetterOfEmail,
-                            randomColor,
+                            firstLetter,
+                            color,
                             10);
         } catch (Exception e) {
             // If building with the chosen colour throws, the same tile is built in black.
             drawRound = TextDrawable.builder().beginConfig().width(60).height(60).endConfig()
                     .buildRoundRect(
-                            firstLetterOfEmail,
+                            firstLetter,
                             Color.BLACK,
                             10);
         }
@@ -151,7 +151,7 @@ public class GlideUtil {
      */
     private static void setDefaulRoomAvatar(ImageView imageView, Room room) {
 
-        String firstLetterOfEmail = getFirstLetterOfName(room);
+        String firstLetter = getFirstLetterOfName(room);
 
         Drawable drawRound;
 
@@ -160,13 +160,13 @@ public class GlideUtil {
         try {
             drawRound = TextDrawable.builder().beginConfig().width(60).height(60).endConfig()
                     .buildRoundRect(
-                            firstLetterOfEmail,
+                            firstLetter,
                             randomColor,
                             10);
         } catch (Exception e) {
             drawRound = TextDrawable.builder().beginConfig().width(60).height(60).endConfig()
                     .buildRoundRect(
-                            firstLetterOfEmail,
+                            firstLetter,
                             Color.BLACK,
                             10);
         }

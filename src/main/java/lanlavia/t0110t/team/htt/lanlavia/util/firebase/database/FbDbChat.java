@@ -55,13 +55,13 @@ public class FbDbChat {
                  // oldest.
                  Collections.sort(list, (o1, o2) -> o2.key.compareTo(o1.key));
 
-                // max is how many messages exceed the limit, e.g. 130 messages gives 30.
-                int max = 0;
+                // overLimit is how many messages exceed the limit, e.g. 130 messages gives 30.
+                int overLimit = 0;
                 for ( int i = countKeepMessage; i< list.size(); i++ ){
-                    max++;
+                    overLimit++;
                 }
 
-                if ( max >0 ){
+                if ( overLimit >0 ){
                     // Only one message, the newest past the limit, is removed per call; its own
                     // removal raises another change that repeats the trim.
                     Message model = list.get(countKeepMessage);
@@ -77,7 +77,7 @@ public class FbDbChat {
 
                     // The count shown is how many were over the limit, not how many were deleted
                     // in this pass.
-                    ToastUtil.show(App.get(), "Số tin nhắn đã xóa : " + max);
+                    ToastUtil.show(App.get(), "Số tin nhắn đã xóa : " + overLimit);
                 }
              }
 
@@ -113,13 +113,13 @@ public class FbDbChat {
 
                 Collections.sort(list, (o1, o2) -> o2.key.compareTo(o1.key));
 
-                int max = 0;
-                // For example, 1005 messages gives max 5.
+                int overLimit = 0;
+                // For example, 1005 messages gives overLimit 5.
                 for ( int i = countKeepPrivateMessage; i< list.size(); i++ ){
-                    max++;
+                    overLimit++;
                 }
 
-                if ( max >0 ){
+                if ( overLimit >0 ){
                     // Removes one message at a time; each removal changes the node and triggers
                     // the next pass.
                     Message model = list.get(countKeepPrivateMessage);
@@ -131,7 +131,7 @@ public class FbDbChat {
 
                     database.child(model.key).removeValue();
 
-                    ToastUtil.show(App.get(), "Số tin nhắn private đã xóa : " + max);
+                    ToastUtil.show(App.get(), "Số tin nhắn private đã xóa : " + overLimit);
                 }
             }
 

@@ -147,12 +147,12 @@ public class FbNewFeedDb {
                     return ( x < y ) ? -1 : ( x == y ) ? 0 : 1;
                 });
 
-                int max= 0;
-                // max is how many posts exceed 200, e.g. 215 posts gives 15.
+                int overLimit= 0;
+                // overLimit is how many posts exceed 200, e.g. 215 posts gives 15.
                 for ( int i= 200; i< listNf.size(); i++ ){
-                    max++;
+                    overLimit++;
                 }
-                if ( max >0 ){
+                if ( overLimit >0 ){
 
                     // Removing this post changes the node, which triggers the listener again until
                     // 200 remain.
@@ -182,7 +182,7 @@ public class FbNewFeedDb {
                             .child(NEW_FEED)
                             .child(nfm.getId())
                             .removeValue();
-                    ToastUtil.show(App.get(), "Số newfeed đã xóa "+ max);
+                    ToastUtil.show(App.get(), "Số newfeed đã xóa "+ overLimit);
                 }
 
             }
