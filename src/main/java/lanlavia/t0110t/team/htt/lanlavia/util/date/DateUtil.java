@@ -31,13 +31,11 @@ public class DateUtil {
 
         if (data.isEmpty()) return "---";
 
-        boolean check = isLong(data);
+        if (!isLong(data)) return "---";
 
-        if (!check) return "---";
-
-        long mdata = Long.parseLong(data);
+        long millis = Long.parseLong(data);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatDateTangai, Locale.getDefault());
-        return simpleDateFormat.format(new Date(mdata));
+        return simpleDateFormat.format(new Date(millis));
     }
 
 

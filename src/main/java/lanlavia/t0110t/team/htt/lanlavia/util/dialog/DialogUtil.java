@@ -40,7 +40,7 @@ public class DialogUtil {
      */
     public static void showCoppyDialog(AppCompatActivity activity, String text){
 
-        AlertDialog alertDialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setItems(new String[]{activity.getString(R.string.coppy_text)}
                         ,(dialog, which) -> {
                             ActionUtil.actionCopy(activity, text);

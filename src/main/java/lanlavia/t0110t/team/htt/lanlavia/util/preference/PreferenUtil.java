@@ -122,9 +122,7 @@ public class PreferenUtil {
      * Picks one of the 12 palette colours uniformly, using a new Random on each call.
      */
     public static int getRandomColor() {
-        Random r = new Random();
-        int i1 = r.nextInt(colors.length);
-        return colors[i1];
+        return colors[new Random().nextInt(colors.length)];
     }
 
     public int getUserPoint() {

@@ -3,6 +3,7 @@ package lanlavia.t0110t.team.htt.lanlavia.util.firebase.notification;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -140,7 +141,7 @@ public class FcmNotifyController {
                     if (listener != null) {
                         // The body was read in the background, by sendNotification.
 
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             listener.onNotifySuccess(returnBody);
                         } else {
                             listener.onNotifyError(returnBody);
