@@ -205,9 +205,8 @@ final class Mapper {
 
     private static List<Object> toList(Object node, Type elementType) {
         if (!(node instanceof Map)) throw new DatabaseException("Expected a List while deserializing, but got a " + node.getClass());
-        Map<String, Object> map = Repo.castMap(node);
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
+        for (Map.Entry<String, Object> entry : Repo.castMap(node).entrySet()) {
             Integer index = Repo.index(entry.getKey());
             if (index == null || index < 0) {
                 throw new DatabaseException("Expected a List while deserializing, but got a " + HashMap.class);
