@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -41,7 +40,7 @@ public class MainActivity extends RequestLocationActivity{
     // The layout must be inflated before the drawer and bottom bar controllers run, since both
     // read views from this binding.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-    setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+    setSupportActionBar(findViewById(R.id.toolbar));
     initNavigationDraw();//navigation controller
     BottomBarController bottomBarController = new BottomBarController(this,binding);
     // The adapter is set before the bottom bar listeners are added, so selecting the home item in
@@ -66,9 +65,9 @@ public class MainActivity extends RequestLocationActivity{
     String notifi = bundle.getString("notifyData");
     if (notifi == null) return;
     if (notifi.contains("comment")){
-      String [] arr = notifi.split("<-->");
-      if (arr.length == 2) {
-        ActionUtil.showListCommentDialog(this, arr[1]);
+      String [] parts = notifi.split("<-->");
+      if (parts.length == 2) {
+        ActionUtil.showListCommentDialog(this, parts[1]);
       }
     }
   }

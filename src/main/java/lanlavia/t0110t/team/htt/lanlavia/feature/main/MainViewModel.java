@@ -69,13 +69,13 @@ public class MainViewModel extends ViewModel{
       // A nick with a blank name is skipped.
       for (NickInGame nig: user.listNick){
         if (nig.nick_name.trim().isEmpty())continue;
-        if (nig.type == 1 )  userLols.add(user);
-        if (nig.type == 2 )  userPupgs.add(user);
-        if (nig.type == 3 )  userLqmbs.add(user);
-        if (nig.type == 4 )  userFifas.add(user);
-        if (nig.type == 5 )  userRoss.add(user);
-        if (nig.type == 6 )  userAoes.add(user);
-        if (nig.type == 7 )  userOthers.add(user);
+        if (nig.type == NickInGame.LOL )  userLols.add(user);
+        if (nig.type == NickInGame.PUPG )  userPupgs.add(user);
+        if (nig.type == NickInGame.LQMB )  userLqmbs.add(user);
+        if (nig.type == NickInGame.FIFA )  userFifas.add(user);
+        if (nig.type == NickInGame.ROS )  userRoss.add(user);
+        if (nig.type == NickInGame.AOE )  userAoes.add(user);
+        if (nig.type == NickInGame.OTHER )  userOthers.add(user);
       }
       // Every user with an id goes into the all list, even one with no usable nick.
       userAlls.add(user);
@@ -92,13 +92,13 @@ public class MainViewModel extends ViewModel{
         if (nig.nick_name.trim().isEmpty())continue;
         // Changes only replace entries that are already present, as found by equals, and a changed
         // user is never added to a new type list.
-        if (nig.type == 1 &&  userLols.contains(user)) userLols.set(userLols.indexOf(user),user);
-        if (nig.type == 2 &&  userPupgs.contains(user)) userPupgs.set(userPupgs.indexOf(user),user);
-        if (nig.type == 3 &&  userLqmbs.contains(user)) userLqmbs.set(userLqmbs.indexOf(user),user);
-        if (nig.type == 4 &&  userFifas.contains(user)) userFifas.set(userFifas.indexOf(user),user);
-        if (nig.type == 5 &&  userRoss.contains(user)) userRoss.set(userRoss.indexOf(user),user);
-        if (nig.type == 6 &&  userAoes.contains(user)) userAoes.set(userAoes.indexOf(user),user);
-        if (nig.type == 7 &&  userOthers.contains(user)) userOthers.set(userOthers.indexOf(user),user);
+        if (nig.type == NickInGame.LOL &&  userLols.contains(user)) userLols.set(userLols.indexOf(user),user);
+        if (nig.type == NickInGame.PUPG &&  userPupgs.contains(user)) userPupgs.set(userPupgs.indexOf(user),user);
+        if (nig.type == NickInGame.LQMB &&  userLqmbs.contains(user)) userLqmbs.set(userLqmbs.indexOf(user),user);
+        if (nig.type == NickInGame.FIFA &&  userFifas.contains(user)) userFifas.set(userFifas.indexOf(user),user);
+        if (nig.type == NickInGame.ROS &&  userRoss.contains(user)) userRoss.set(userRoss.indexOf(user),user);
+        if (nig.type == NickInGame.AOE &&  userAoes.contains(user)) userAoes.set(userAoes.indexOf(user),user);
+        if (nig.type == NickInGame.OTHER &&  userOthers.contains(user)) userOthers.set(userOthers.indexOf(user),user);
       }
       if (userAlls.contains(user)) userAlls.set(userAlls.indexOf(user),user);
       MainViewModel.this.users.setValue(users);

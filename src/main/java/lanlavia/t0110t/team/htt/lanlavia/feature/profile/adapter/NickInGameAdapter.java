@@ -32,8 +32,7 @@ public class NickInGameAdapter extends RecyclerView.Adapter<NickInGameAdapter.Ni
 
     @Override
     public void onBindViewHolder(@NonNull NickInGameViewHolder holder, int position) {
-        NickInGame temp = listNickIngame.get(position);
-        holder.bind(temp);
+        holder.bind(listNickIngame.get(position));
         // Returning false leaves the long click unconsumed, so other handlers on the view still
         // receive it.
         holder.itemView.setOnLongClickListener(v -> {
@@ -51,9 +50,9 @@ public class NickInGameAdapter extends RecyclerView.Adapter<NickInGameAdapter.Ni
      * Copies the items into the adapter's list, so later changes to the given list are not shown
      * until refresh is called again; the whole list is redrawn each time.
      */
-    public void refresh(List<NickInGame> ulist) {
+    public void refresh(List<NickInGame> nicks) {
         listNickIngame.clear();
-        listNickIngame.addAll(ulist);
+        listNickIngame.addAll(nicks);
         notifyDataSetChanged();
     }
 
