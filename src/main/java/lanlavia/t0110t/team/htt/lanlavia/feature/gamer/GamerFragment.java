@@ -53,14 +53,14 @@ public class GamerFragment extends BaseFragment {
         binding.rv.setAdapter(adapter);
         ViewUtil.setupGridRecyclerView(getActivity(), binding.rv, 2);
 
-        final GamerViewModel mViewModel = ViewModelProviders.of(this).get(GamerViewModel.class);
-        subscribeListGamer(mViewModel);
+        final GamerViewModel viewModel = ViewModelProviders.of(this).get(GamerViewModel.class);
+        subscribeListGamer(viewModel);
     }
 
-    private void subscribeListGamer(GamerViewModel mViewModel) {
+    private void subscribeListGamer(GamerViewModel viewModel) {
         // A null list is skipped; an empty one empties the grid. Observed for the view's lifetime,
         // so a new view doesn't add a second observer.
-        mViewModel.getAllGamers().observe(getViewLifecycleOwner(), gamers -> {
+        viewModel.getAllGamers().observe(getViewLifecycleOwner(), gamers -> {
             if (gamers == null) return;
 
             if (adapter == null) return;

@@ -48,10 +48,9 @@ public class MemberAdapter extends AdapterAds<MemberAdapter.ViewHolder> {
         // showing the previous user's time.
         String timeAgo = "";
         try {
-            TimeAgo ta = new TimeAgo(holder.binding.getRoot().getContext());
             // Long.valueOf throws on a null or non-numeric lastTime; the catch keeps one bad
             // record from breaking the whole list.
-            timeAgo = ta.timeAgo(Long.valueOf(item.lastTime));
+            timeAgo = new TimeAgo(holder.binding.getRoot().getContext()).timeAgo(Long.valueOf(item.lastTime));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -137,11 +137,11 @@ public class RoomWrap implements IDialog<IMessage> {
 
             // Room names hold entries joined by "<-->", each carrying a uid after "<-ID->"; the
             // first entry not containing the current uid names the other user.
-            String[] sdf = room.name.split("<-->");
-            for (String user : sdf) {
-                if (!user.contains(firebaseUser.getUid())) {
+            String[] entries = room.name.split("<-->");
+            for (String entry : entries) {
+                if (!entry.contains(firebaseUser.getUid())) {
                     //user nhu the chinh la ng kia
-                    return user.split("<-ID->")[1];
+                    return entry.split("<-ID->")[1];
                 }
             }
         } catch (Exception e) {

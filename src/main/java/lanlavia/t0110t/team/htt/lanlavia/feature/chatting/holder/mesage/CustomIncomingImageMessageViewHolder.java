@@ -37,13 +37,13 @@ public class CustomIncomingImageMessageViewHolder
     @Override
     public void onBind(MessageWrap message) {
         super.onBind(message);
-        Context mContext = itemView.getContext();
+        Context context = itemView.getContext();
         // Loads the image here as well, regardless of what the base bind already did with it.
         GlideUtil.display(message.getImageUrl(), image);
         // The cast assumes the hosting context is an AppCompatActivity; any other context throws
         // on tap.
         image.setOnClickListener(view ->
-                ViewImageActivity.startViewImage((AppCompatActivity) mContext, message.getImageUrl()));
+                ViewImageActivity.startViewImage((AppCompatActivity) context, message.getImageUrl()));
         User user;
         try {
             // Any parse failure, including a null user or non-JSON name, falls back to the
@@ -79,9 +79,9 @@ public class CustomIncomingImageMessageViewHolder
         textName.setText(user.displayName);
         User finalUser = user;
         itemView.setOnClickListener(v -> {
-            if (mContext instanceof AppCompatActivity) {
+            if (context instanceof AppCompatActivity) {
                 ActionUser.OptionUserClick(
-                        ((AppCompatActivity) mContext),
+                        ((AppCompatActivity) context),
                         finalUser, userAvatar);
             }
         });

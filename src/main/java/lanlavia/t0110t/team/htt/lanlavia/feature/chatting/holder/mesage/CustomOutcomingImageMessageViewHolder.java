@@ -44,11 +44,11 @@ public class CustomOutcomingImageMessageViewHolder
     public void onBind(MessageWrap message) {
         super.onBind(message);
         GlideUtil.display(message.getImageUrl(), image);
-        Context finalMContext = itemView.getContext();
+        Context context = itemView.getContext();
         // The cast assumes the context is an AppCompatActivity; any other context throws when the
         // image is tapped.
         image.setOnClickListener(view ->
-                ViewImageActivity.startViewImage((AppCompatActivity) finalMContext, message.getImageUrl()));
+                ViewImageActivity.startViewImage((AppCompatActivity) context, message.getImageUrl()));
         User user;
         try {
             // Sender details come from JSON in the user name field; any error produces null.
@@ -84,8 +84,8 @@ public class CustomOutcomingImageMessageViewHolder
         textName.setText(user.displayName);
         User finalUser = user;
         itemView.setOnClickListener(v -> {
-            if (finalMContext instanceof AppCompatActivity) {
-                ActionUser.OptionUserClick(((AppCompatActivity) finalMContext),
+            if (context instanceof AppCompatActivity) {
+                ActionUser.OptionUserClick(((AppCompatActivity) context),
                         finalUser, avatar);
             }
         });

@@ -27,8 +27,8 @@ public class CustomDialogViewHolder extends DialogsListAdapter.DialogViewHolder<
             // getDialogPhoto returns the loaded user as JSON, so a parse that yields a user means
             // it was already fetched; "Unknown" fails to parse or yields nothing and falls
             // through.
-            User currentUser = new Gson().fromJson(dialog.getDialogPhoto(), User.class);
-            if (currentUser != null) {
+            User friend = new Gson().fromJson(dialog.getDialogPhoto(), User.class);
+            if (friend != null) {
                 //set hộ mình rồi
                 return;
             }
