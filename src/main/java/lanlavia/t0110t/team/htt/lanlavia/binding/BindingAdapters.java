@@ -72,12 +72,12 @@ public class BindingAdapters {
 
         // Probe object used only to check whether the current user is in the list; this relies on
         // LikeModel equality being based on the user id.
-        LikeModel um = new LikeModel();
-        um.setUserid(FirebaseAuth.getInstance().getUid());
+        LikeModel myLike = new LikeModel();
+        myLike.setUserid(FirebaseAuth.getInstance().getUid());
 
         boolean activate = false;
         if(list != null) {
-             if (list.contains(um)) {
+             if (list.contains(myLike)) {
                  activate = true;
              }
         }
@@ -130,8 +130,8 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("showInvisible")
-    public static void showInvisible(final View imgView, final boolean ret) {
-        imgView.setVisibility(ret ? View.VISIBLE : View.INVISIBLE);
+    public static void showInvisible(final View view, final boolean show) {
+        view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -205,9 +205,7 @@ public class BindingAdapters {
     public static void setRoomLastDate(final TextView textView, final Room room) {
         if (room == null) return;
         // Treats last_time as epoch milliseconds.
-        Date date = new Date();
-        date.setTime(room.last_time);
-        bindTimeAgo(textView, date.getTime());
+        bindTimeAgo(textView, room.last_time);
     }
 
     @BindingAdapter({"roomName"})
@@ -227,22 +225,18 @@ public class BindingAdapters {
         if (room == null || room.name == null) return "Unknown";
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser == null) return "Unknown";
-        String name, key;
-        for (String s : room.name.split("<-->")) {
-            name = s;
-            if (!name.contains(firebaseUser.getUid())) {
-                key = name;
-                name = key.split("<-ID->")[0];
-                return name;
+        for (String entry : room.name.split("<-->")) {
+            if (!entry.contains(firebaseUser.getUid())) {
+                return entry.split("<-ID->")[0];
             }
         }
         return "Unknown";
     }
 
     @BindingAdapter({"bindTimeAgo"})
-    public static void bindTimeAgo(final TextView textView, final long timeAgo) {
+    public static void bindTimeAgo(final TextView textView, final long timestamp) {
         TimeAgo ago = new TimeAgo(textView.getContext());
-        textView.setText(ago.timeAgo(new Date(timeAgo)));
+        textView.setText(ago.timeAgo(new Date(timestamp)));
     }
 
 
@@ -251,8 +245,8 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("drawableLeft")
-    public static void bindIconLeft(EditText editText, int resIdLeft) {
-        // resIdLeft is ignored and the same game icon is always set.
+    public static void bindIconLeft(EditText editText, int gameType) {
+        // gameType is ignored and the same game icon is always set.
         editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_game_orange_24dp, 0, 0, 0);
     }
 

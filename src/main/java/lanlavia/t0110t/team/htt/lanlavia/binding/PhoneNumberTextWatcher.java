@@ -21,9 +21,9 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         // deleted dash would be reinserted at once.
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Only the key-down: the key-up that follows changes no text.
-                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (!edTxt.getText().toString().isEmpty()) {
                         isDelete = true;
                     }
@@ -35,12 +35,12 @@ public class PhoneNumberTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
@@ -54,20 +54,20 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         if (input.length() > 0) {
             // Existing dashes are stripped and rebuilt from scratch, so the result does not depend
             // on where the user typed.
-            String input1 = input.replace("-", "");
+            String digits = input.replace("-", "");
 
             String first = "", second = "", third = "";
-            if (input1.length() >= 3) {
-                first = input1.substring(0, 3);
-            } else if (input1.length() < 3) {
-                first = input1.substring(0, input1.length());
+            if (digits.length() >= 3) {
+                first = digits.substring(0, 3);
+            } else if (digits.length() < 3) {
+                first = digits.substring(0, digits.length());
             }
 
-            if (input1.length() >= 6) {
-                second = input1.substring(3, 6);
-                third = input1.substring(6, input1.length());
-            } else if (input1.length() > 3 && input1.length() < 6) {
-                second = input1.substring(3, input1.length());
+            if (digits.length() >= 6) {
+                second = digits.substring(3, 6);
+                third = digits.substring(6, digits.length());
+            } else if (digits.length() > 3 && digits.length() < 6) {
+                second = digits.substring(3, digits.length());
             }
 
             StringBuilder strBuff = new StringBuilder();

@@ -33,28 +33,28 @@ public class TimeAgo {
         double days = hours / 24;
         double years = days / 365;
         if (seconds < 45) {
-            return res.getString(R.string.time_ago_seconds, Long.valueOf(Math.round(seconds))); // seconds
+            return res.getString(R.string.time_ago_seconds, Math.round(seconds)); // seconds
         } else if (seconds < 90) {
             return res.getString(R.string.time_ago_minute, 1); // a minute
         } else if (minutes < 45) {
-            return res.getString(R.string.time_ago_minutes, Long.valueOf(Math.round(minutes))); // minutes
+            return res.getString(R.string.time_ago_minutes, Math.round(minutes)); // minutes
         } else if (minutes < 90) {
             return res.getString(R.string.time_ago_hour, 1); // an hour
         } else if (hours < 24) {
-            return res.getString(R.string.time_ago_hours, Long.valueOf(Math.round(hours))); // hours
+            return res.getString(R.string.time_ago_hours, Math.round(hours)); // hours
         } else if (hours < 42) {
             return res.getString(R.string.time_ago_day, 1); // a day
         } else if (days < 30) {
-            return res.getString(R.string.time_ago_days, Long.valueOf(Math.round(days))); // days
+            return res.getString(R.string.time_ago_days, Math.round(days)); // days
         } else if (days < 45) {
             return res.getString(R.string.time_ago_month, 1); // a month
         } else if (days < 365) {
             // Months are counted as 30 days. Example: 200 days rounds to 7 months.
-            return res.getString(R.string.time_ago_months, Long.valueOf(Math.round(days / 30))); // months
+            return res.getString(R.string.time_ago_months, Math.round(days / 30)); // months
         } else if (years < 1.5) {
             return res.getString(R.string.time_ago_year, 1); // a year
         } else {
-            return res.getString(R.string.time_ago_years, Long.valueOf(Math.round(years))); // years
+            return res.getString(R.string.time_ago_years, Math.round(years)); // years
         }
 
     }
