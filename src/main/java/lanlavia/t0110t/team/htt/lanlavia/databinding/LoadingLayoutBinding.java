@@ -39,7 +39,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,  @Nullable Object component) {
         // The cast holds only if the layout resource is a data binding layout producing this type.
-        return (LoadingLayoutBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.loading_layout, root, attachToRoot, component);
+        return ViewDataBinding.<LoadingLayoutBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.loading_layout, root, attachToRoot, component);
     }
     @NonNull
     public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // Inflates without a parent and without attaching; the caller adds the root view.
-        return (LoadingLayoutBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.loading_layout, null, false, component);
+        return ViewDataBinding.<LoadingLayoutBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.loading_layout, null, false, component);
     }
     @NonNull
     public static LoadingLayoutBinding bind(@NonNull View view) {

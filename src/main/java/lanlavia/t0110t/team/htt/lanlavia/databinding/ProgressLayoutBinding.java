@@ -40,7 +40,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,  @Nullable Object component) {
         // Succeeds only when the resource is a data binding layout of this type.
-        return (ProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.progress_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ProgressLayoutBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.progress_layout, root, attachToRoot, component);
     }
     @NonNull
     public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // Inflates detached with no parent; the caller adds the view.
-        return (ProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.progress_layout, null, false, component);
+        return ViewDataBinding.<ProgressLayoutBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.progress_layout, null, false, component);
     }
     @NonNull
     public static ProgressLayoutBinding bind(@NonNull View view) {

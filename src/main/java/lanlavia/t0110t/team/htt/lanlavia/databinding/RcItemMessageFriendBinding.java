@@ -69,7 +69,7 @@ public abstract class RcItemMessageFriendBinding extends ViewDataBinding {
     @NonNull
     public static RcItemMessageFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,  @Nullable Object component) {
         // Works only if the resource is a data binding layout of this type.
-        return (RcItemMessageFriendBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_friend, root, attachToRoot, component);
+        return ViewDataBinding.<RcItemMessageFriendBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_friend, root, attachToRoot, component);
     }
     @NonNull
     public static RcItemMessageFriendBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class RcItemMessageFriendBinding extends ViewDataBinding {
     @NonNull
     public static RcItemMessageFriendBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // The inflated view is detached; a RecyclerView adapter normally attaches it itself.
-        return (RcItemMessageFriendBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_friend, null, false, component);
+        return ViewDataBinding.<RcItemMessageFriendBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_friend, null, false, component);
     }
     @NonNull
     public static RcItemMessageFriendBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class RcItemMessageUserBinding extends ViewDataBinding {
     @NonNull
     public static RcItemMessageUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,  @Nullable Object component) {
         // The cast holds only for a data binding layout of this type.
-        return (RcItemMessageUserBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_user, root, attachToRoot, component);
+        return ViewDataBinding.<RcItemMessageUserBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_user, root, attachToRoot, component);
     }
     @NonNull
     public static RcItemMessageUserBinding inflate(@NonNull LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class RcItemMessageUserBinding extends ViewDataBinding {
     @NonNull
     public static RcItemMessageUserBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // Inflates detached; the caller attaches the root.
-        return (RcItemMessageUserBinding)ViewDataBinding.inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_user, null, false, component);
+        return ViewDataBinding.<RcItemMessageUserBinding>inflateInternal(inflater, lanlavia.t0110t.team.htt.lanlavia.R.layout.rc_item_message_user, null, false, component);
     }
     @NonNull
     public static RcItemMessageUserBinding bind(@NonNull View view) {
