@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.feature.newfeed.model.NfModel;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
@@ -107,13 +108,13 @@ public class DialogListCommentBindingImpl extends DialogListCommentBinding {
         boolean variableSet = true;
         // These ids match notifyPropertyChanged in the setters: 9 listComment, 23 user, 17 nf; any
         // other id returns false.
-        if (9 == variableId) {
+        if (BR.listComment == variableId) {
             setListComment((List) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.nf == variableId) {
             setNf((NfModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class DialogListCommentBindingImpl extends DialogListCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.listComment);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class DialogListCommentBindingImpl extends DialogListCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class DialogListCommentBindingImpl extends DialogListCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.nf);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public class FragmentChattingBindingImpl extends FragmentChattingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.list == variableId) {
             setList((List) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentChattingBindingImpl extends FragmentChattingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentChattingBindingImpl extends FragmentChattingBinding {
     private boolean onChangeLoadding(lanlavia.t0110t.team.htt.lanlavia.databinding.LoadingLayoutBinding Loadding, int fieldId) {
         switch (fieldId) {
             // Any change in the included binding marks flag 0x1, requesting a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

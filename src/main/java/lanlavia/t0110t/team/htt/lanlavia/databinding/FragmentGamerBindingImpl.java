@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class FragmentGamerBindingImpl extends FragmentGamerBinding  {
         boolean variableSet = true;
         // Id 8 is the listApp variable, and any other id is reported as unhandled by returning
         // false.
-        if (8 == variableId) {
+        if (BR.listApp == variableId) {
             setListApp((List) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentGamerBindingImpl extends FragmentGamerBinding  {
             // OR rather than assignment keeps a pending full-rebind bit (0x2) set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.listApp);
         super.requestRebind();
     }
 

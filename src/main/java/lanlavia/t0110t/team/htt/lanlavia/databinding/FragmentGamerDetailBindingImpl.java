@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.model.gamer.GamerModel;
 
@@ -88,7 +89,7 @@ public class FragmentGamerDetailBindingImpl extends FragmentGamerDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is the gamer variable, and any other id returns false.
-        if (5 == variableId) {
+        if (BR.gamer == variableId) {
             setGamer((GamerModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentGamerDetailBindingImpl extends FragmentGamerDetailBinding  
             // OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.gamer);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 
 public class FragmentImageCoverBindingImpl extends FragmentImageCoverBinding  {
@@ -67,7 +68,7 @@ public class FragmentImageCoverBindingImpl extends FragmentImageCoverBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 23 is the user variable, and any other id returns false.
-        if (23 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentImageCoverBindingImpl extends FragmentImageCoverBinding  {
             // OR keeps a pending full rebind set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

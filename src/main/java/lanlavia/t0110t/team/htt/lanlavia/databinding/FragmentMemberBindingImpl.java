@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12 is the listMember variable.
-    if (12 == variableId) {
+    if (BR.listMember == variableId) {
       setListMember((List) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.listMember);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public class FragmentMoreappBindingImpl extends FragmentMoreappBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8 is the listApp variable.
-    if (8 == variableId) {
+    if (BR.listApp == variableId) {
       setListApp((List) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class FragmentMoreappBindingImpl extends FragmentMoreappBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.listApp);
     super.requestRebind();
   }
 

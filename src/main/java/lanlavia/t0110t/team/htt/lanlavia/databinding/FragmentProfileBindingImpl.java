@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 import lanlavia.t0110t.team.htt.lanlavia.feature.profile.ProfileFragment;
@@ -84,7 +85,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     private final AppCompatTextView footerText;
     // Inverse Binding Event Handlers
 
-    private ViewDataBinding.PropertyChangedInverseListener nameValueListener = new ViewDataBinding.PropertyChangedInverseListener(24) {
+    private ViewDataBinding.PropertyChangedInverseListener nameValueListener = new ViewDataBinding.PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of mUser.displayName
@@ -100,7 +101,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
      * can be swapped out; it stays null until the first full bind.
      */
     private InverseBindingListener oldNameValueListener;
-    private ViewDataBinding.PropertyChangedInverseListener phoneValueListener = new ViewDataBinding.PropertyChangedInverseListener(24) {
+    private ViewDataBinding.PropertyChangedInverseListener phoneValueListener = new ViewDataBinding.PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of mUser.number_phone
@@ -112,7 +113,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
     };
     private InverseBindingListener oldPhoneValueListener;
-    private ViewDataBinding.PropertyChangedInverseListener facebookValueListener = new ViewDataBinding.PropertyChangedInverseListener(24) {
+    private ViewDataBinding.PropertyChangedInverseListener facebookValueListener = new ViewDataBinding.PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of mUser.facebookLink
@@ -238,10 +239,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         boolean variableSet = true;
         // Ids 3 and 23 are the generated ids for fragment and user, matching the ids passed to
         // notifyPropertyChanged. Any other id is refused by returning false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ProfileFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -258,7 +259,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
         // Only this binding's dirty bit and a rebind are triggered; the new fragment reaches the
         // fields on the next executeBindings.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

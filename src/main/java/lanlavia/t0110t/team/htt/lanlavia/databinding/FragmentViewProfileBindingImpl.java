@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
@@ -122,7 +123,7 @@ public class FragmentViewProfileBindingImpl extends FragmentViewProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the user variable. Any other id is reported back as not set.
-        if (23 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentViewProfileBindingImpl extends FragmentViewProfileBinding {
             // but not the fonts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentViewProfileBindingImpl extends FragmentViewProfileBinding {
     }
     private boolean onChangeLnFollowBt(lanlavia.t0110t.team.htt.lanlavia.databinding.LayoutFollowBtBinding LnFollowBt, int fieldId) {
         // Only field id 0 from the included binding marks this one dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -171,7 +172,7 @@ public class FragmentViewProfileBindingImpl extends FragmentViewProfileBinding {
         return true;
     }
     private boolean onChangeLnLikeCount(lanlavia.t0110t.team.htt.lanlavia.databinding.LayoutLikeCountBinding LnLikeCount, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

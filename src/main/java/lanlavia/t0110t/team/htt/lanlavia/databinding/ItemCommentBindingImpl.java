@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
@@ -77,7 +78,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
       // 23 is the user variable id, and it is the only one this layout accepts.
-      if (23 == variableId) {
+      if (BR.user == variableId) {
           setUser((User) variable);
       }
       else {
@@ -91,7 +92,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(BR.user);
       super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 import lanlavia.t0110t.team.htt.lanlavia.feature.profile.ProfileFragment;
 
@@ -81,19 +82,19 @@ public class ItemFieldProfileBindingImpl extends ItemFieldProfileBinding  {
       boolean variableSet = true;
       // Variable ids: 24 value, 3 fragment, 15 name, 21 type field, 6 hint. Any other id returns
       // false.
-      if (24 == variableId) {
+      if (BR.value == variableId) {
           setValue((String) variable);
       }
-      else if (3 == variableId) {
+      else if (BR.fragment == variableId) {
           setFragment((ProfileFragment) variable);
       }
-      else if (15 == variableId) {
+      else if (BR.name == variableId) {
           setName((String) variable);
       }
-      else if (21 == variableId) {
+      else if (BR.typeField == variableId) {
           setTypeField((lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters.ItemFieldProfileType) variable);
       }
-      else if (6 == variableId) {
+      else if (BR.hint == variableId) {
           setHint((String) variable);
       }
       else {
@@ -107,7 +108,7 @@ public class ItemFieldProfileBindingImpl extends ItemFieldProfileBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(24);
+      notifyPropertyChanged(BR.value);
       super.requestRebind();
   }
   public void setFragment(@Nullable ProfileFragment Fragment) {
@@ -115,7 +116,7 @@ public class ItemFieldProfileBindingImpl extends ItemFieldProfileBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(3);
+      notifyPropertyChanged(BR.fragment);
       super.requestRebind();
   }
   public void setName(@Nullable String Name) {
@@ -123,7 +124,7 @@ public class ItemFieldProfileBindingImpl extends ItemFieldProfileBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(15);
+      notifyPropertyChanged(BR.name);
       super.requestRebind();
   }
   public void setTypeField(@Nullable lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters.ItemFieldProfileType TypeField) {
@@ -131,7 +132,7 @@ public class ItemFieldProfileBindingImpl extends ItemFieldProfileBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(21);
+      notifyPropertyChanged(BR.typeField);
       super.requestRebind();
   }
   public void setHint(@Nullable String Hint) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.model.GameModel;
 
 /**
@@ -58,7 +59,7 @@ public class ItemGameCheckBindingImpl extends ItemGameCheckBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "game" variable.
-        if (4 == variableId) {
+        if (BR.game == variableId) {
             setGame((GameModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemGameCheckBindingImpl extends ItemGameCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

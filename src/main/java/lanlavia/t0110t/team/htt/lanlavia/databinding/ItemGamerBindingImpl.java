@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.model.gamer.GamerModel;
 
 /**
@@ -78,7 +79,7 @@ public class ItemGamerBindingImpl extends ItemGamerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the gamer variable.
-    if (5 == variableId) {
+    if (BR.gamer == variableId) {
       setGamer((GamerModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class ItemGamerBindingImpl extends ItemGamerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.gamer);
     super.requestRebind();
   }
 

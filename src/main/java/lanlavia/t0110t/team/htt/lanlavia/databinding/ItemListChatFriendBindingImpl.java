@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.privatechat.Room;
 
 /**
@@ -91,7 +92,7 @@ public class ItemListChatFriendBindingImpl extends ItemListChatFriendBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 19 is the room variable.
-    if (19 == variableId) {
+    if (BR.room == variableId) {
       setRoom((Room) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ItemListChatFriendBindingImpl extends ItemListChatFriendBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.room);
     super.requestRebind();
   }
 

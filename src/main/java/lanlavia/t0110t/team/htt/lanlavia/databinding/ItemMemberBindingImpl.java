@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 /**
@@ -115,7 +116,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
         boolean variableSet = true;
         // 23 is the variable id for user here, and setUser notifies with the same id; both must
         // change together.
-        if (23 == variableId) {
+        if (BR.user == variableId) {
             setUser((lanlavia.t0110t.team.htt.lanlavia.model.user.User) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
             // Bit 0x1 marks only the user as changed, so fonts are not rebound on every new user.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemMoreappBindingImpl extends ItemMoreappBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id for app here and setApp notifies with the same id.
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((lanlavia.t0110t.team.htt.lanlavia.model.app.AppModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMoreappBindingImpl extends ItemMoreappBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.app);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.feature.newfeed.model.NfModel;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
@@ -112,16 +113,16 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
         boolean variableSet = true;
         // The variable ids are generated BR constants. Each one must match the id passed to
         // notifyPropertyChanged in its setter.
-        if (9 == variableId) {
+        if (BR.listComment == variableId) {
             setListComment((List) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.nf == variableId) {
             setNf((NfModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.listLike == variableId) {
             setListLike((List) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.listComment);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.nf);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.listLike);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ItemNewfeedBindingImpl extends ItemNewfeedBinding   {
     }
     private boolean onChangeLnAction(lanlavia.t0110t.team.htt.lanlavia.databinding.LayoutActionForItemNewFeedBinding LnAction, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Field 0 is the only property change from lnAction that dirties this
                         // binding.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.model.NickInGame;
 
 /**
@@ -65,7 +66,7 @@ public class ItemNickIngameBindingImpl extends ItemNickIngameBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the BR id for nickInGame, and the setter notifies with the same id.
-        if (18 == variableId) {
+        if (BR.nickInGame == variableId) {
             setNickInGame((NickInGame) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemNickIngameBindingImpl extends ItemNickIngameBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.nickInGame);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.model.NickInGame;
 
@@ -69,10 +70,10 @@ public class ItemNicknameProfileBindingImpl extends ItemNicknameProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.box_check == variableId) {
             setBoxCheck((Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.nickInGame == variableId) {
             setNickInGame((NickInGame) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemNicknameProfileBindingImpl extends ItemNicknameProfileBinding  
             // Bit 0x2 covers nickInGame, and executeBindings checks it through mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.nickInGame);
         super.requestRebind();
     }
 

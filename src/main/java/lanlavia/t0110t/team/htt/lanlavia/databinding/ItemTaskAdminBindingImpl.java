@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 
 public class ItemTaskAdminBindingImpl extends ItemTaskAdminBinding  {
@@ -70,7 +71,7 @@ public class ItemTaskAdminBindingImpl extends ItemTaskAdminBinding  {
         // Returns false for an unknown id so the caller knows this layout has no such variable.
         boolean variableSet = true;
         // 20: id of the "text" variable
-        if (20 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemTaskAdminBindingImpl extends ItemTaskAdminBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

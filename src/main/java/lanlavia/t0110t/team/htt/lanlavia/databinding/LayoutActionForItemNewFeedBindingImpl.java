@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 
@@ -78,10 +79,10 @@ public class LayoutActionForItemNewFeedBindingImpl extends LayoutActionForItemNe
         // 9 maps to listComment and 11 to listLike; any other id is rejected.
         boolean variableSet = true;
         // 9: id of "listComment", 11: id of "listLike"
-        if (9 == variableId) {
+        if (BR.listComment == variableId) {
             setListComment((List) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.listLike == variableId) {
             setListLike((List) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutActionForItemNewFeedBindingImpl extends LayoutActionForItemNe
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.listComment);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class LayoutActionForItemNewFeedBindingImpl extends LayoutActionForItemNe
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.listLike);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.binding.BindingAdapters;
 import lanlavia.t0110t.team.htt.lanlavia.model.user.User;
 
@@ -73,7 +74,7 @@ public class LayoutFollowBtBindingImpl extends LayoutFollowBtBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: id of the "user" variable
-        if (23 == variableId) {
+        if (BR.user == variableId) {
             // The cast throws ClassCastException if a non-User value is passed with id 23.
             setUser((User) variable);
         }
@@ -90,7 +91,7 @@ public class LayoutFollowBtBindingImpl extends LayoutFollowBtBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

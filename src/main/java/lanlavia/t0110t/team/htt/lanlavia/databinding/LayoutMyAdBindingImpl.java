@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.model.app.AppModel;
 
@@ -72,7 +73,7 @@ public class LayoutMyAdBindingImpl extends LayoutMyAdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "app" variable
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((AppModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LayoutMyAdBindingImpl extends LayoutMyAdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.app);
         super.requestRebind();
     }
 

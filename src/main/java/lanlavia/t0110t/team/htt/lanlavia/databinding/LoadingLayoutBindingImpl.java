@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 
 public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
 
@@ -57,7 +58,7 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the "listData" variable
-        if (10 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
 

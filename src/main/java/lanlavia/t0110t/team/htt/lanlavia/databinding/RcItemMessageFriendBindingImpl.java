@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 
@@ -71,7 +72,7 @@ public class RcItemMessageFriendBindingImpl extends RcItemMessageFriendBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the "message" variable
-        if (13 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RcItemMessageFriendBindingImpl extends RcItemMessageFriendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

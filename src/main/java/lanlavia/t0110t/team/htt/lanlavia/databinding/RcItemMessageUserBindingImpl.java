@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lanlavia.t0110t.team.htt.lanlavia.BR;
 import lanlavia.t0110t.team.htt.lanlavia.R;
 import lanlavia.t0110t.team.htt.lanlavia.model.chatting.Message;
 
@@ -74,7 +75,7 @@ public class RcItemMessageUserBindingImpl extends RcItemMessageUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the "message" variable
-        if (13 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RcItemMessageUserBindingImpl extends RcItemMessageUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
